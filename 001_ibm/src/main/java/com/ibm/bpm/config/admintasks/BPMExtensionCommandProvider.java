@@ -1,6 +1,6 @@
 package com.ibm.bpm.config.admintasks;
 
-import com.ibm.nws.ffdc.FFDCFilter;
+import com.ibm.ws.ffdc.FFDCFilter;
 import com.ibm.websphere.management.cmdframework.CommandLoadException;
 import com.ibm.websphere.management.cmdframework.CommandNotFoundException;
 import com.ibm.websphere.management.cmdframework.commanddata.CommandData;

@@ -1,6 +1,6 @@
 package com.ibm.bpm.config.admintasks;
 
-import com.ibm.nws.ffdc.FFDCFilter;
+import com.ibm.ws.ffdc.FFDCFilter;
 import com.ibm.wbi.utils.configservice.WBIAdminCmdUtil;
 import com.ibm.wbi.utils.configservice.WBIConfigException;
 import com.ibm.wbi.utils.configservice.WBIConfigServiceHelper;
