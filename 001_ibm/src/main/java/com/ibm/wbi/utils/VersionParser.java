@@ -46,9 +46,8 @@ public class VersionParser{
 
 	private int nextComponent() throws InvalidVersionException{
 		if (_currIndex < _inputStringLength) {
-			// Each call consumes one component. "1..2" or a leading ".1" fails on an empty
-			// component (a trailing "1." reads as "1"), and a non-numeric part such as "1.a" throws
-			// InvalidVersionException.
+			// Each call consumes one component. "1..2" or a trailing "1." fails on an empty
+			// component, and a non-numeric part such as "1.a" throws InvalidVersionException.
 			int nextDelimiter = _inputString.indexOf(VERSION_DELIMITER, _currIndex);
 			String tokenString;
 			if (nextDelimiter != -1) {

@@ -65,7 +65,7 @@ public class WBISQLFileHelper {
 		String profileInstallRoot = System.getProperty("user.install.root");
 		if (null == profileInstallRoot)
 		{
-			throw new WBIConfigException("Cannot find the profile root, system property user.install.root not found"); 
+			throw new WBIConfigException("Cannot find WAS Install root, system property not found"); 
 		}		
 		logDebugMessage(SRC_METHOD, "profileInstallRoot : " + profileInstallRoot);
 		

@@ -98,7 +98,7 @@ public class WBISQLFileHelperTest {
             WBISQLFileHelper.instrumentAndOutputSQLFiles("PROD", "DERBY_EMBEDDED", "APPDB", tokens());
             fail();
         } catch (WBIConfigException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("user.install.root"));
+            assertTrue(e.getMessage(), e.getMessage().contains("system property not found"));
         }
         try {
             WBISQLFileHelper.instrumentAndOutputSQLFile(install.getPath(), "none.sql", profile.getPath(), "o.sql", null, false);
