@@ -9,6 +9,8 @@ import java.util.List;
 
 public class ConfigScope {
 
+    private static final String[] KINDS = { "cells", null, "clusters", "nodes", "servers" };
+
     private final String root;
     private final String[] names = new String[5];
     private int depth;
@@ -35,7 +37,7 @@ public class ConfigScope {
 
     /** The names of the folders at this scope's depth (cells, clusters, nodes or servers). */
     public String[] list(FilenameFilter filter) {
-        File parent = depth == 0 ? new File(root, "cells") : folder(depth).getParentFile();
+        File parent = parent(depth);
         List<String> result = new ArrayList<String>();
         File[] files = parent.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
@@ -51,21 +53,12 @@ public class ConfigScope {
         return new File(folder(depth), relativePath).getAbsolutePath();
     }
 
+    /** cells/<cell>, cells/<cell>/clusters/<cluster>, cells/<cell>/nodes/<node>, .../servers/<server> */
     private File folder(int level) {
-        File cell = new File(new File(root, "cells"), name(0));
-        switch (level) {
-        case 0:
-            return cell;
-        case 2:
-            return new File(new File(cell, "clusters"), name(2));
-        case 3:
-            return new File(new File(cell, "nodes"), name(3));
-        default:
-            return new File(new File(folder(3), "servers"), name(4));
-        }
+        return new File(parent(level), names[level] == null ? "" : names[level]);
     }
 
-    private String name(int level) {
-        return names[level] == null ? "" : names[level];
+    private File parent(int level) {
+        return new File(level == 0 ? new File(root) : level == 4 ? folder(3) : folder(0), KINDS[level]);
     }
 }
