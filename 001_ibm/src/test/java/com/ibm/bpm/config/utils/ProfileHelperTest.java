@@ -1,0 +1,94 @@
+package com.ibm.bpm.config.utils;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ibm.bpm.profile.SampleInstall;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** J11 through ProfileHelperFactory, then local-node resolution. */
+public class ProfileHelperTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private SampleInstall sample;
+
+    @Before
+    public void setUp() throws Exception {
+        sample = new SampleInstall(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        sample.restore();
+    }
+
+    @Test
+    public void j11Profiles() throws Exception {
+        ProfileHelper app = ProfileHelperFactory.getProfileByName("AppSrv01");
+        ProfileHelper dmgr = ProfileHelperFactory.getProfileByLocation(sample.file("profiles/Dmgr01").getPath());
+        ProfileHelper custom = ProfileHelperFactory.getProfileByName("Custom01");
+        assertEquals("Dmgr01", dmgr.getName());
+        assertEquals("AppSrv01", new ProfileHelperFactory().getProfile().getName());
+
+        ProfileHelper[] sorted = new ProfileHelperFactory().getProfiles(ProfileHelper.DEFAULT_ORDER);
+        String[] names = new String[sorted.length];
+        for (int i = 0; i < sorted.length; i++) {
+            names[i] = sorted[i].getName() + ":" + sorted[i].getNodeType() + ":" + sorted[i].getLocalNode("name");
+        }
+        assertArrayEquals(new String[] { "AppSrv01:unmanaged:Node01", "Dmgr01:dmgr:DmgrNode",
+                "Custom01:managed:ManagedNode01" }, names);
+
+        assertEquals("localhost", custom.getHost());
+        assertEquals("8879", custom.getPort());
+        assertEquals("SOAP", custom.getConntype());
+        assertTrue(custom.needsConnection());
+        assertTrue(dmgr.manages(custom));
+        assertFalse(dmgr.manages(app));
+        try {
+            app.manages(custom);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("not a dmgr"));
+        }
+
+        assertEquals("admin", app.getPrimaryAdminUser());
+        assertEquals("serveruser", app.getServerUser());
+        assertTrue(app.getServerPassword().startsWith("{b64}"));
+        assertTrue(app.useURServerUser());
+        assertNull(dmgr.getPrimaryAdminUser());
+
+        String[] templates = custom.getTemplates();
+        assertEquals(2, templates.length);
+        assertTrue(templates[1].endsWith("managed.procctr"));
+    }
+
+    @Test
+    public void localNodeResolution() throws Exception {
+        // a node without variables.xml is no candidate
+        String nodes = "profiles/Dmgr01/config/cells/DmgrCell/nodes/";
+        assertTrue(sample.file(nodes + "ManagedNode01/variables.xml").delete());
+        assertEquals("DmgrNode", ProfileHelperFactory.getProfileByName("Dmgr01").getLocalNode("name"));
+        // without the install root no USER_INSTALL_ROOT matches: no candidate is left
+        System.setProperty("WAS_HOME", sample.root.getPath());
+        System.clearProperty("was.install.root");
+        try {
+            ProfileHelperFactory.getProfileByName("Custom01").getNodeType();
+            fail();
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("(0 candidate nodes)"));
+        }
+        // a single node needs no variables
+        assertEquals("unmanaged", ProfileHelperFactory.getProfileByName("AppSrv01").getNodeType());
+    }
+}
