@@ -9,6 +9,9 @@ import static org.junit.Assert.fail;
 
 import com.ibm.bpm.profile.SampleInstall;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -79,9 +82,9 @@ public class ProfileHelperTest {
         String nodes = "profiles/Dmgr01/config/cells/DmgrCell/nodes/";
         assertTrue(sample.file(nodes + "ManagedNode01/variables.xml").delete());
         assertEquals("DmgrNode", ProfileHelperFactory.getProfileByName("Dmgr01").getLocalNode("name"));
-        // without the install root no USER_INSTALL_ROOT matches: no candidate is left
-        System.setProperty("WAS_HOME", sample.root.getPath());
-        System.clearProperty("was.install.root");
+        // a node whose USER_INSTALL_ROOT is another profile's is no candidate: none is left
+        Path vars = sample.file("profiles/Custom01/config/cells/DmgrCell/nodes/ManagedNode01/variables.xml").toPath();
+        Files.write(vars, new String(Files.readAllBytes(vars), "UTF-8").replace("Custom01", "Other01").getBytes("UTF-8"));
         try {
             ProfileHelperFactory.getProfileByName("Custom01").getNodeType();
             fail();
@@ -89,6 +92,7 @@ public class ProfileHelperTest {
             assertTrue(expected.getMessage().contains("(0 candidate nodes)"));
         }
         // a single node needs no variables
-        assertEquals("unmanaged", ProfileHelperFactory.getProfileByName("AppSrv01").getNodeType());
+        assertTrue(sample.file("profiles/AppSrv01/config/cells/Cell01/nodes/Node01/variables.xml").delete());
+        assertEquals("Node01", ProfileHelperFactory.getProfileByName("AppSrv01").getLocalNode("name"));
     }
 }
