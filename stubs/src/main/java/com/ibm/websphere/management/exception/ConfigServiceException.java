@@ -1,0 +1,15 @@
+// Stand-in for the host's ConfigServiceException: a failure of the admin repository (config service).
+package com.ibm.websphere.management.exception;
+
+public class ConfigServiceException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public ConfigServiceException(String message) {
+        super(message);
+    }
+
+    public ConfigServiceException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
