@@ -78,7 +78,8 @@ public class AdminRunner {
             CommandResult result = cmd.getCommandResult();
             if (result.isSuccessful()) {
                 System.out.println("result: " + format(result.getResult()));
-                System.out.println("saved: " + String.join(", ", cs.getUnsavedChanges(session)));
+                String[] changes = cs.getUnsavedChanges(session);
+                System.out.println("saved: " + (changes.length == 0 ? "no changes" : String.join(", ", changes)));
                 cs.save(session, false);
             } else {
                 System.out.println("failed: " + result.getException());

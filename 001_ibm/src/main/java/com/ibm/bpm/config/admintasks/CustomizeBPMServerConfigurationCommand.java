@@ -71,7 +71,10 @@ public class CustomizeBPMServerConfigurationCommand extends AbstractAdminCommand
             ObjectName[] members = WBIConfigServiceHelper.getClusterMemberObjectNames(session, clusterName);
             for(ObjectName member:members)
             {
-               configureServer( session, member );
+               // a ClusterMember names its server by nodeName and memberName
+               configureServer( session, WBIConfigServiceHelper.getServerScope(session,
+                     WBIConfigServiceHelper.getAttribute(session, member, "nodeName"),
+                     WBIConfigServiceHelper.getAttribute(session, member, "memberName")) );
             }
          }
          else
@@ -228,12 +231,14 @@ public class CustomizeBPMServerConfigurationCommand extends AbstractAdminCommand
    }
    
    /**
-    * The properties are written through the nodeName and serverName fields rather than the server
-    * argument, so with a cluster each call targets those fields and not the current member.
+    * The properties are written through the nodeName and serverName fields, set here from the
+    * server argument, so with a cluster each call targets the current member.
     */
    private void setJVMSystemProperties(Session session, ObjectName server) throws WBIConfigException
    {
       logger.entering( SOURCE_CLASS, "applyJVMSettings", new Object[] {session, server} );
+      nodeName = getScopeParameters(session, server).get("nodeName");
+      serverName = getScopeParameters(session, server).get("serverName");
       
       setJVMSystemProperty( session, "com.ibm.ejs.j2c.J2CServerListener.deferEndpointActivation", "true");
       setJVMSystemProperty( session, "com.ibm.ws.runtime.enableRestartableCULibraries", "true");

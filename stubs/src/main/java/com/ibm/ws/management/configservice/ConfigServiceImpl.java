@@ -39,7 +39,7 @@ import org.w3c.dom.NodeList;
  * id (document path#_id), type, name (the name attribute, where set) and cell, node, server, cluster
  * (from the document's folders). A scope folder (cells/c, .../nodes/n, .../servers/s, .../clusters/k)
  * stands for the top-level object of its cell.xml, node.xml, server.xml or cluster.xml: that object
- * contains every object of the folder and its subfolders. schema.properties types the attributes.
+ * contains every object of the folder and its subfolders. A query under a scope includes the scope. schema.properties types the attributes.
  */
 public class ConfigServiceImpl implements ConfigService {
 
@@ -300,7 +300,7 @@ public class ConfigServiceImpl implements ConfigService {
         return objects;
     }
 
-    /** Objects under the scope (null: all but templates) that pass the test, shallower documents first. */
+    /** The scope (null: all but templates) and objects under it that pass the test, shallower documents first. */
     private static List<Obj> query(WorkSpace ws, Obj scope, Predicate<Obj> test) {
         List<Obj> found = new ArrayList<Obj>();
         String prefix = scope != null && isScope(scope) ? folder(scope.doc) + "/" : null;
@@ -308,8 +308,7 @@ public class ConfigServiceImpl implements ConfigService {
             boolean inScope = scope == null ? !doc.startsWith(TEMPLATES)
                     : prefix != null ? doc.startsWith(prefix) : doc.equals(scope.doc);
             for (Obj o : inScope ? objects(ws, doc) : new ArrayList<Obj>()) {
-                boolean under = scope == null || (prefix != null ? o.el != scope.el : isAncestor(scope.el, o.el));
-                if (under && test.test(o)) {
+                if ((prefix != null || scope == null || o.el == scope.el || isAncestor(scope.el, o.el)) && test.test(o)) {
                     found.add(o);
                 }
             }
