@@ -64,14 +64,16 @@ public class CommandMgr {
                     commands.put(name, md);
                 }
             }
-            // steps after the commands, so a part may add steps to another part's task command
-            for (int i = 0; i < parts.size(); i++) {
-                Properties part = parts.get(i);
+            // steps after the commands, so a part may add steps to another part's task command;
+            // a task's own steps first
+            for (int i = 0; i < 2 * parts.size(); i++) {
+                Properties part = parts.get(i % parts.size());
                 for (String key : part.stringPropertyNames()) {
                     String task = key.endsWith(".steps") ? key.substring(0, key.length() - 6) : null;
-                    if (task != null && commands.get(task) instanceof TaskCommandMetadata) {
+                    if (task != null && commands.get(task) instanceof TaskCommandMetadata
+                            && list(part, "commands").contains(task) == i < parts.size()) {
                         for (String step : list(part, key)) {
-                            CommandMetadata md = new CommandMetadata(step, providers.get(i),
+                            CommandMetadata md = new CommandMetadata(step, providers.get(i % parts.size()),
                                     trim(part.getProperty(task + "." + step + ".class")));
                             describe(md, part, task + "." + step);
                             ((TaskCommandMetadata) commands.get(task)).getSteps().add(md);
