@@ -65,7 +65,7 @@ public class NodeMetaData {
 		private boolean optional;
 
 		private Capability(String description) {
-			this.descriptionKey = description;
+			this.descriptionKey = name();	// the WBIDBNames key, e.g. "WPS"
 			this.optional  = false;
 		}
 		
