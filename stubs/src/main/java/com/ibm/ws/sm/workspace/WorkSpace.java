@@ -1,6 +1,9 @@
 // Stand-in for the host's config workspace: one session's documents under a config root, changed in memory until saved.
 package com.ibm.ws.sm.workspace;
 
+import com.ibm.websphere.management.metadata.ManagedObjectMetadataAccessor;
+import com.ibm.websphere.management.metadata.ManagedObjectMetadataHelper;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.Writer;
@@ -37,6 +40,13 @@ public class WorkSpace {
     /** The config root the session works on. */
     public String getPath() {
         return root.getPath();
+    }
+
+    /** The node metadata of the workspace's cell, as the host's collection stored it in the node folders. */
+    public ManagedObjectMetadataHelper getMetadataHelper() {
+        String[] cells = new File(root, "cells").list();
+        String cell = cells == null || cells.length == 0 ? null : cells[0];
+        return new ManagedObjectMetadataHelper(new ManagedObjectMetadataAccessor(root, cell));
     }
 
     /** The folder of a cell, node, server or cluster, e.g. cells/c/nodes/n/servers/s. */
