@@ -5,6 +5,8 @@ import com.ibm.websphere.models.config.process.Server;
 import com.ibm.websphere.models.config.processexec.JavaProcessDef;
 import com.ibm.websphere.models.config.processexec.JavaVirtualMachine;
 
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.eclipse.emf.common.util.EList;
@@ -19,7 +21,10 @@ import org.w3c.dom.Element;
 
 public class RepositoryContext {
 
-    /** Config types that have a model class; their children of model types go into get<Feature>() lists. */
+    /**
+     * Config types that have a model class; their children of model types go into get<Feature>() lists, their
+     * XML attributes into the set<Attribute>(String) the class has.
+     */
     private static final Map<String, Class<? extends EObject>> MODEL = Map.of("Server", Server.class,
             "JavaProcessDef", JavaProcessDef.class, "JavaVirtualMachine", JavaVirtualMachine.class);
 
@@ -75,6 +80,14 @@ public class RepositoryContext {
         }
         try {
             EObject object = type.getConstructor().newInstance();
+            for (Method setter : type.getMethods()) {
+                String name = setter.getName();
+                String attribute = name.length() > 3 ? Character.toLowerCase(name.charAt(3)) + name.substring(4) : "";
+                if (name.startsWith("set") && Arrays.equals(setter.getParameterTypes(), new Class<?>[] {String.class})
+                        && element.hasAttribute(attribute)) {
+                    setter.invoke(object, element.getAttribute(attribute));
+                }
+            }
             for (Element child : WorkSpace.children(element, null)) {
                 EObject value = model(child);
                 if (value != null) {

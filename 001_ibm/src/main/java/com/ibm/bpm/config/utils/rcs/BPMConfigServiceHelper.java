@@ -200,6 +200,8 @@ public class BPMConfigServiceHelper
             // that refers back to itself recurses without bound.
             replacedVarName = BPMConfigServiceHelper
                   .getWasVariableAbsoluteValue(configScope,replacedVarName);
+            if (replacedVarName == null)
+            	return null;
 
             sb.append(variableValue.substring(pos, start));
             sb.append(replacedVarName);

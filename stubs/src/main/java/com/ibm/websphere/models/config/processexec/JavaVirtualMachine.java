@@ -4,4 +4,14 @@ package com.ibm.websphere.models.config.processexec;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 public class JavaVirtualMachine extends EObjectImpl {
+
+    private String genericJvmArguments;
+
+    public String getGenericJvmArguments() {
+        return genericJvmArguments;
+    }
+
+    public void setGenericJvmArguments(String genericJvmArguments) {
+        this.genericJvmArguments = genericJvmArguments;
+    }
 }
