@@ -411,7 +411,7 @@ public class WBIConfigAppHelper implements NotificationListener {
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module name: "+data[i][index_module]);
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module URI: "+data[i][index_uri]);
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "target after adding: "+data[i][index_server]);
-              if (!data[i][2].contains(targetMapping)) {
+              if (!data[i][index_server].contains(targetMapping)) {
                 // Targets are joined with "+": an existing "T1" becomes "T1+T2" when T2 is added.
                 data[i][index_server] = data[i][index_server]+"+"+targetMapping;
                 logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Values AFTER updating");
@@ -457,13 +457,15 @@ public class WBIConfigAppHelper implements NotificationListener {
     String srcTargetMapping = null;
     String destTargetMapping = null;
     
-    // With no source cluster, node and server targets are used for both source and destination. A
-    // source cluster means clusters are used for both.
+    // Source and destination are each the cluster when one is named, else the node and server.
     if (null == srcClusterName) {
       srcTargetMapping = WBIConfigServiceHelper.getTargetMapping(session, srcNodeName, srcServerName);
-      destTargetMapping = WBIConfigServiceHelper.getTargetMapping(session, destNodeName, destServerName);
     } else {
       srcTargetMapping = WBIConfigServiceHelper.getTargetMapping(session, srcClusterName);
+    }
+    if (null == destClusterName) {
+      destTargetMapping = WBIConfigServiceHelper.getTargetMapping(session, destNodeName, destServerName);
+    } else {
       destTargetMapping = WBIConfigServiceHelper.getTargetMapping(session, destClusterName);
     }
     

@@ -36,6 +36,10 @@ public class RepositoryContext {
         return uri;
     }
 
+    public WorkSpace getWorkSpace() {
+        return workspace;
+    }
+
     /** Resources by URI relative to this context, read from the session's documents. */
     public ResourceSet getResourceSet() {
         if (resourceSet == null) {
