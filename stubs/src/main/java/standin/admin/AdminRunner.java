@@ -109,6 +109,8 @@ public class AdminRunner {
                         .append(format(((Attribute) a).getValue()));
             }
             return s.append('}').toString();
+        } else if (value instanceof Object[]) {
+            return format(Arrays.asList((Object[]) value));
         } else if (value instanceof List) {
             StringBuilder s = new StringBuilder("[");
             for (Object o : (List<?>) value) {

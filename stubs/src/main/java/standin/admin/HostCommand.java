@@ -55,11 +55,16 @@ public class HostCommand extends AbstractAdminCommand {
     public void execute() {
         CommandResultImpl result = new CommandResultImpl();
         try {
-            result.setResult(WORK.get(getName()).run(this));
+            result.setResult(work().run(this));
         } catch (Exception e) {
             result.setException(e);
         }
         setCommandResult(result);
+    }
+
+    /** This command's work; a subclass with commands of its own gives them here. */
+    protected Work work() {
+        return WORK.get(getName());
     }
 
     public String param(String name) throws InvalidParameterNameException {

@@ -39,6 +39,7 @@ public class AdminServiceImpl implements AdminService {
     public static AdminServiceImpl start(String cell, String node, String process) throws JMException {
         AdminServiceImpl service = new AdminServiceImpl(cell, node, process);
         service.registerMBean(new NotificationService(), "NotificationService", null);
+        MessagingEngine.registerAll(service);
         AdminServiceFactory.setAdminService(service);
         return service;
     }

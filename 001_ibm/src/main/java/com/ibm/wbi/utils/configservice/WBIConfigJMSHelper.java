@@ -708,11 +708,11 @@ public class WBIConfigJMSHelper {
             }
 		}
 
-		// The create command is called without a scope argument, so toScope is not passed on. The
-		// old factory is deleted only after this call returns.
+		// The new factory is created in toScope. The old factory is deleted only after this call
+		// returns.
 		ObjectName newConnectionFactory = (ObjectName) WBIAdminCmdUtil
 		.invokeAdminCmd("createSIBJMSConnectionFactory", newAttributes,
-				session);
+				toScope, session);
 
 		WBIAdminCmdUtil.invokeAdminCmd("deleteSIBJMSConnectionFactory", null,
 				oldConnectionFactory, session);
@@ -1078,7 +1078,7 @@ public class WBIConfigJMSHelper {
 		// Passes unsecure as true, so unsecured addresses are always included. The secure flag
 		// only adds the secure ones. No node is excluded.
 		return buildJMSEndpoints(session, meClusterName, appNodeName,
-				appServerName, true, secure, null);
+				appServerName, secure, true, null);
 	}
 	
 	/**

@@ -1,0 +1,109 @@
+package com.ibm.wbi.utils.configservice;
+
+import static com.ibm.wbi.utils.configservice.WBIConfigMessagingHelper.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.management.ObjectName;
+
+import org.junit.Test;
+
+/** J25: buses, members, messaging engines, destinations through WBIConfigMessagingHelper on Dmgr01; then its rules. */
+public class MessagingHelperTest extends DmgrSession {
+
+    private void twoBuses() throws Exception {
+        createSIBus(s, "AppBus", (Object) Boolean.FALSE);
+        createSIBus(s, "SecBus", ALIAS);
+        addSIBusMember(s, "AppBus", NODE, "member1", "true", Boolean.TRUE, null, null, null);
+        addSIBusMember(s, "SecBus", "Cluster1", "true", Boolean.FALSE, "jdbc/sec", "SECS", ALIAS);
+    }
+
+    @Test
+    public void busesMembersEnginesAndDestinations() throws Exception {
+        twoBuses();
+        ObjectName q1 = createQueueSIBDestination(s, "AppBus", "Q1", NODE, "member1", "Q1.Exc", 5, Boolean.TRUE, Boolean.FALSE);
+        createQueueSIBDestination(s, "AppBus", "Q2", NODE, "member1", "", null);
+        ObjectName q3 = createQueueSIBDestination(s, "SecBus", "Q3", "Cluster1", null, 3, null, null);
+        assertEquals(q1, createQueueSIBDestination(s, "AppBus", "Q1", "DmgrNode", "dmgr", null, 9));
+        assertEquals(q3, createQueueSIBDestination(s, "SecBus", "Q3", "Cluster1", "", 1, null, null));
+        createTopicSIBDestination(s, "SecBus", "T1");
+        ObjectName cluster = WBIConfigServiceHelper.getClusterScope(s, "Cluster1");
+        modifyMEDataStore(s, "SecBus", cluster, null, "NEWSCHEMA", Boolean.FALSE);
+        ObjectName server = WBIConfigServiceHelper.getServerScope(s, NODE, "member1");
+        WBIConfigJMSHelper.createSIBJMSQueue(s, server, "AppBus", "Orders", "jms/Orders", "Q1");
+        reopen();
+
+        List<String> buses = new ArrayList<String>();
+        for (ObjectName bus : getAllBuses(s, WBIConfigServiceHelper.getCell(s))) {
+            buses.add(getBusname(s, bus) + get(bus, "secure") + get(bus, "interEngineAuthAlias") + get(bus, "connectorUsers"));
+        }
+        assertEquals("[AppBusfalsenull[], SecBusnull" + ALIAS + "[sibuser]]", buses.toString());
+        assertTrue(isBusExists(s, "appBUS"));
+        assertFalse(isBusExists(s, "NoBus"));
+        ObjectName q = getQueueSIBDestination(s, "AppBus", "Q1");
+        assertEquals("Q1.Exc 5 true false ManagedNode01 member1", get(q, "exceptionDestination") + " "
+                + get(q, "maxFailedDeliveries") + " " + get(q, "receiveExclusive") + " "
+                + get(q, "maintainStrictMessageOrder") + " " + get(q, "node") + " " + get(q, "server"));
+        assertEquals("Cluster1 3", get(getQueueSIBDestination(s, "SecBus", "Q3"), "cluster") + " "
+                + get(getQueueSIBDestination(s, "SecBus", "Q3"), "maxFailedDeliveries"));
+        assertNull(getQueueSIBDestination(s, "SecBus", "T1"));
+        assertNull(getQueueSIBDestination(s, "AppBus", "Q3"));
+
+        List<String> engines = new ArrayList<String>();
+        for (ObjectName me : getAllMEs(s, null)) {
+            ObjectName store = (ObjectName) get(me, "dataStore");
+            engines.add(getMessagingEngineName(s, me) + "@" + getMessagingEngineBusname(s, me) + ":"
+                    + get(store, "dataSourceName") + "," + get(store, "schemaName") + "," + get(store, "authAlias") + ","
+                    + get(store, "createTables"));
+        }
+        assertEquals("[Cluster1-SecBus@SecBus:jdbc/sec,NEWSCHEMA," + ALIAS + ",false, "
+                + "ManagedNode01.member1-AppBus@AppBus:jdbc/sib/ManagedNode01.member1-AppBus,SIB,null,true]",
+                engines.toString());
+        assertEquals(1, getAllMEs(s, WBIConfigServiceHelper.getClusterScope(s, "Cluster1")).length);
+
+        ObjectName jmsQueue = getJMSQueue(s, WBIConfigServiceHelper.getServerScope(s, NODE, "member1"), "jms/Orders");
+        assertEquals("Orders", get(jmsQueue, "name"));
+        assertEquals("Q1", getJMSResourceProperty(s, jmsQueue, "queueName"));
+        assertNull(getJMSResourceProperty(s, jmsQueue, "topicSpace"));
+        assertNull(getJMSQueue(s, WBIConfigServiceHelper.getCell(s), "jms/Orders"));
+    }
+
+    private static void refused(String what, Call call) {
+        try {
+            call.run();
+            fail(what + " was not refused");
+        } catch (WBIConfigException expected) {
+            // refused
+        } catch (Exception e) {
+            throw new AssertionError(what, e);
+        }
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    @Test
+    public void unknownBusesExistingNamesAndNonMembersAreRefused() throws Exception {
+        twoBuses();
+        createTopicSIBDestination(s, "AppBus", "T1");
+        refused("queue on an unknown bus", () -> createQueueSIBDestination(s, "NoBus", "Q", NODE, "member1", null, null));
+        refused("member of an unknown bus", () -> addSIBusMember(s, "NoBus", "Cluster1", null, null, null, null, null));
+        refused("topic on an unknown bus", () -> createTopicSIBDestination(s, "NoBus", "T"));
+        refused("existing bus", () -> createSIBus(s, "AppBus", (Object) Boolean.TRUE));
+        refused("existing member", () -> addSIBusMember(s, "SecBus", "Cluster1", null, null, null, null, null));
+        refused("existing topic", () -> createTopicSIBDestination(s, "AppBus", "T1"));
+        refused("queue named like a topic", () -> createQueueSIBDestination(s, "AppBus", "T1", NODE, "member1", null, null));
+        refused("queue off the bus's members", () -> createQueueSIBDestination(s, "AppBus", "Q", NODE, "member2", null, null));
+        refused("member of an unknown cluster", () -> addSIBusMember(s, "AppBus", "NoCluster", null, null, null, null, null));
+        refused("unknown alias", () -> createSIBus(s, "AliasBus", "NoAlias"));
+        assertFalse(isBusExists(s, "AliasBus"));
+        assertEquals(2, getAllMEs(s, null).length);
+    }
+}
