@@ -40,6 +40,7 @@ public class AdminServiceImpl implements AdminService {
         AdminServiceImpl service = new AdminServiceImpl(cell, node, process);
         service.registerMBean(new NotificationService(), "NotificationService", null);
         service.registerMBean(new AppManagement(), "AppManagement", null);
+        MessagingEngine.registerAll(service);
         AdminServiceFactory.setAdminService(service);
         return service;
     }
