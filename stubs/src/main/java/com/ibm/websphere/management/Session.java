@@ -19,10 +19,6 @@ public class Session implements Serializable {
         this.id = id;
     }
 
-    public String getSessionId() {
-        return id;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Session && ((Session) o).id.equals(id);

@@ -14,11 +14,10 @@ public class ConfigServiceHelper {
 
     private static final String[] LOCATION_KEYS = {"cell", "node", "server", "cluster"};
 
-    /** The object of that config id, or with a null id a pattern matching every object of the type. */
+    /** A pattern matching every object of the type (the callers give no config id). */
     public static ObjectName createObjectName(String configId, String type) {
         try {
-            return new ObjectName(ConfigServiceImpl.DOMAIN + ":" + (configId == null ? "" : "id=" + configId + ",")
-                    + "type=" + type + (configId == null ? ",*" : ""));
+            return new ObjectName(ConfigServiceImpl.DOMAIN + ":type=" + type + ",*");
         } catch (MalformedObjectNameException e) {
             throw new IllegalArgumentException(e);
         }

@@ -96,7 +96,7 @@ public class ConfigServiceImpl implements ConfigService {
     public ObjectName[] queryConfigObjects(Session session, ObjectName scope, ObjectName pattern, QueryExp query)
             throws ConfigServiceException {
         WorkSpace ws = WorkspaceHelper.getWorkspace(session);
-        return names(query(ws, scope == null ? null : object(ws, scope), o -> pattern == null || pattern.apply(name(o))));
+        return names(query(ws, scope == null ? null : object(ws, scope), o -> pattern.apply(name(o))));
     }
 
     public ObjectName[] queryTemplates(Session session, String type) throws ConfigServiceException {
@@ -251,14 +251,10 @@ public class ConfigServiceImpl implements ConfigService {
         return segments.length < 2 ? null : segments[segments.length - 2];
     }
 
-    private static boolean isTopLevel(Element element) {
-        return element.getParentNode() == element.getOwnerDocument().getDocumentElement();
-    }
-
     /** The object a scope folder stands for. */
     private static boolean isScope(Obj o) {
         String folder = folder(o.doc);
-        return isTopLevel(o.el) && o.doc.equals(folder + "/" + SCOPE_DOCUMENT.get(kind(folder)));
+        return WorkSpace.isTopLevel(o.el) && o.doc.equals(folder + "/" + SCOPE_DOCUMENT.get(kind(folder)));
     }
 
     private static Obj scopeOf(WorkSpace ws, String folder) {
@@ -270,7 +266,7 @@ public class ConfigServiceImpl implements ConfigService {
     }
 
     private static Obj parent(WorkSpace ws, Obj o) {
-        if (!isTopLevel(o.el)) {
+        if (!WorkSpace.isTopLevel(o.el)) {
             return new Obj(o.doc, (Element) o.el.getParentNode());
         }
         String folder = folder(o.doc);
@@ -535,33 +531,27 @@ public class ConfigServiceImpl implements ConfigService {
         return new Obj(doc, e);
     }
 
-    /** A new scope folder (e.g. a server under a node): a copy of the template's folder, or one document. */
+    /** A new scope folder (e.g. a server under a node): a copy of the template's folder. */
     private Obj newScope(WorkSpace ws, Obj parent, String kind, String type, AttributeList values, Obj template)
             throws ConfigServiceException {
         Object name = ConfigServiceHelper.getAttributeValue(values, "name");
-        String folder = folder(parent.doc) + "/" + kind + "/" + name;
-        if (name == null) {
-            throw new ConfigServiceException("A new " + type + " needs a name");
+        if (name == null || template == null || !isScope(template)) {
+            throw new ConfigServiceException("A new " + type + " needs a name and a template folder");
         }
+        String folder = folder(parent.doc) + "/" + kind + "/" + name;
         for (String doc : ws.getDocumentPaths()) {
             if (doc.startsWith(folder + "/")) {
                 throw new ConfigServiceException(type + " " + name + " already exists at " + folder);
             }
         }
-        if (template != null && isScope(template)) {
-            String from = folder(template.doc) + "/";
-            for (String doc : ws.getDocumentPaths()) {
-                if (doc.startsWith(from)) {
-                    Document copy = ws.createDocument(folder + "/" + doc.substring(from.length()));
-                    for (Element e : WorkSpace.children(ws.getDocument(doc).getDocumentElement(), null)) {
-                        copy.getDocumentElement().appendChild(copy.importNode(e, true));
-                    }
+        String from = folder(template.doc) + "/";
+        for (String doc : ws.getDocumentPaths()) {
+            if (doc.startsWith(from)) {
+                Document copy = ws.createDocument(folder + "/" + doc.substring(from.length()));
+                for (Element e : WorkSpace.children(ws.getDocument(doc).getDocumentElement(), null)) {
+                    copy.getDocumentElement().appendChild(copy.importNode(e, true));
                 }
             }
-        } else {
-            Document document = ws.createDocument(folder + "/" + SCOPE_DOCUMENT.get(kind));
-            document.getDocumentElement().appendChild(
-                    template == null ? element(document, type) : copy(document, template.el, type));
         }
         return scopeOf(ws, folder);
     }

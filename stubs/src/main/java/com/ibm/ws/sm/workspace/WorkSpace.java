@@ -195,9 +195,14 @@ public class WorkSpace {
         return children;
     }
 
+    /** A top-level object: a child of the document's config root element. */
+    public static boolean isTopLevel(Element element) {
+        return element.getParentNode() == element.getOwnerDocument().getDocumentElement();
+    }
+
     /** A top-level element's type is its tag; a nested one's is in _type. */
     public static String typeOf(Element element) {
-        boolean topLevel = element.getParentNode() == element.getOwnerDocument().getDocumentElement();
-        return topLevel || !element.hasAttribute("_type") ? element.getTagName() : element.getAttribute("_type");
+        return isTopLevel(element) || !element.hasAttribute("_type") ? element.getTagName()
+                : element.getAttribute("_type");
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a runtime config document: the <config> XML file, its top-level objects and their ids.
 package com.ibm.wsspi.runtime.config;
 
+import com.ibm.ws.sm.workspace.WorkSpace;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -9,7 +11,6 @@ import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class ConfigDocument {
@@ -34,10 +35,8 @@ public class ConfigDocument {
 
     List<ConfigObject> children(Element parent, String tag) {
         List<ConfigObject> result = new ArrayList<ConfigObject>();
-        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element && (tag == null || tag.equals(n.getNodeName()))) {
-                result.add(new ConfigObject(this, (Element) n));
-            }
+        for (Element e : WorkSpace.children(parent, tag)) {
+            result.add(new ConfigObject(this, e));
         }
         return result;
     }

@@ -35,13 +35,12 @@ public class ConfigScope {
         this.depth = depth;
     }
 
-    /** The names of the folders at this scope's depth (cells, clusters, nodes or servers). */
+    /** The names of the folders at this scope's depth (cells, clusters, nodes or servers); callers pass no filter. */
     public String[] list(FilenameFilter filter) {
-        File parent = parent(depth);
         List<String> result = new ArrayList<String>();
-        File[] files = parent.listFiles();
+        File[] files = parent(depth).listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
-            if (files[i].isDirectory() && (filter == null || filter.accept(parent, files[i].getName()))) {
+            if (files[i].isDirectory()) {
                 result.add(files[i].getName());
             }
         }

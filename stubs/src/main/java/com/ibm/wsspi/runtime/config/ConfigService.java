@@ -2,7 +2,6 @@
 package com.ibm.wsspi.runtime.config;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
@@ -37,12 +36,8 @@ public class ConfigService {
         return file.exists() ? new ConfigDocument(root, file).getContents() : null;
     }
 
-    /** A document in the scope's folder; a missing file gives an empty document when create is true. */
+    /** A document in the scope's folder; a missing file gives an empty document (callers pass create true). */
     public ConfigDocument getDocument(ConfigScope scope, String name, boolean create) throws IOException {
-        File file = new File(scope.getAbsolutePath(name));
-        if (!file.exists() && !create) {
-            throw new FileNotFoundException(file.getPath());
-        }
-        return new ConfigDocument(root, file);
+        return new ConfigDocument(root, new File(scope.getAbsolutePath(name)));
     }
 }
