@@ -21,17 +21,15 @@ public class AdminServiceCommand extends HostCommand {
         super(data);
     }
 
-    protected Work work() {
-        return c -> {
-            AdminService service = AdminServiceFactory.getAdminService();
-            if (service == null) {
-                throw new IllegalStateException(getName() + ": no admin service outside a server process");
-            } else if (getName().equals("adminservice_queryNames")) {
-                return service.queryNames((ObjectName) getParameter("objname"), (QueryExp) getParameter("query"));
-            } else if (!(getTargetObject() instanceof ObjectName)) {
-                throw new IllegalArgumentException(getName() + " needs an MBean as target");
-            }
-            return service.invoke((ObjectName) getTargetObject(), required("operation"), new Object[0], new String[0]);
-        };
+    protected Object run() throws Exception {
+        AdminService service = AdminServiceFactory.getAdminService();
+        if (service == null) {
+            throw new IllegalStateException(getName() + ": no admin service outside a server process");
+        } else if (getName().equals("adminservice_queryNames")) {
+            return service.queryNames((ObjectName) getParameter("objname"), (QueryExp) getParameter("query"));
+        } else if (!(getTargetObject() instanceof ObjectName)) {
+            throw new IllegalArgumentException(getName() + " needs an MBean as target");
+        }
+        return service.invoke((ObjectName) getTargetObject(), required("operation"), new Object[0], new String[0]);
     }
 }

@@ -29,7 +29,7 @@ public class CreateApplicationServerCommand extends AbstractTaskCommand {
         if (target == null || getParameter("name") == null) {
             throw new IllegalArgumentException("createApplicationServer needs a target node and a name");
         }
-        ObjectName node = target instanceof ObjectName ? (ObjectName) target : HostCommand.one(session, (String) target);
+        ObjectName node = HostCommand.resolve(session, target);
         ObjectName template = null;
         for (ObjectName t : HostCommand.cs().queryTemplates(session, "Server")) {
             if (ConfigServiceHelper.getDisplayName(t).equals(getParameter("templateName"))) {

@@ -14,6 +14,7 @@ import com.ibm.websphere.management.cmdframework.provider.AbstractTaskCommand;
 import com.ibm.websphere.management.cmdframework.provider.CommandResultImpl;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.management.AttributeList;
 import javax.management.ObjectName;
@@ -34,8 +35,7 @@ public class CreateDatasourceCommand extends AbstractTaskCommand {
     }
 
     private String param(String name) throws InvalidParameterNameException {
-        Object value = getParameter(name);
-        return value == null ? null : value.toString();
+        return Objects.toString(getParameter(name), null);
     }
 
     /** The provider's data-source template, null if there is none. */

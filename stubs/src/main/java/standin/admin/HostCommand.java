@@ -12,9 +12,11 @@ import com.ibm.websphere.management.configservice.ConfigService;
 import com.ibm.websphere.management.configservice.ConfigServiceFactory;
 import com.ibm.websphere.management.configservice.ConfigServiceHelper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 import javax.management.AttributeList;
@@ -55,21 +57,20 @@ public class HostCommand extends AbstractAdminCommand {
     public void execute() {
         CommandResultImpl result = new CommandResultImpl();
         try {
-            result.setResult(work().run(this));
+            result.setResult(run());
         } catch (Exception e) {
             result.setException(e);
         }
         setCommandResult(result);
     }
 
-    /** This command's work; a subclass with commands of its own gives them here. */
-    protected Work work() {
-        return WORK.get(getName());
+    /** This command's result; a subclass with commands of its own gives them here. */
+    protected Object run() throws Exception {
+        return WORK.get(getName()).run(this);
     }
 
     public String param(String name) throws InvalidParameterNameException {
-        Object value = getParameter(name);
-        return value == null ? null : value.toString();
+        return Objects.toString(getParameter(name), null);
     }
 
     public String required(String name) throws InvalidParameterNameException {
@@ -83,9 +84,13 @@ public class HostCommand extends AbstractAdminCommand {
         return ConfigServiceFactory.getConfigService();
     }
 
-    /** The first object at a containment path (',' may separate its parts). */
+    /**
+     * The first object at a containment path: ':' or ',' between its parts ("Cell=c,Node=n,Server=s",
+     * "Node=n:Server=s"); "Cluster=k" stands for "ServerCluster=k".
+     */
     public static ObjectName one(Session session, String path) throws Exception {
-        ObjectName[] found = cs().resolve(session, path.replace(',', ':'));
+        ObjectName[] found = cs().resolve(session,
+                path.replaceAll("(^|[,:])\\s*Cluster=", "$1ServerCluster=").replace(',', ':'));
         if (found.length == 0) {
             throw new IllegalArgumentException("Nothing found at " + path);
         }
@@ -97,14 +102,26 @@ public class HostCommand extends AbstractAdminCommand {
         return cs().queryConfigObjects(session, scope, ConfigServiceHelper.createObjectName(null, type), null);
     }
 
-    /** The first object of the type under the scope and at its location (not in a scope below it). */
-    public static ObjectName own(Session session, ObjectName scope, String type) throws Exception {
+    /** A target given as an ObjectName or a containment path; null if there is none. */
+    static ObjectName resolve(Session session, Object target) throws Exception {
+        return target instanceof String ? one(session, (String) target) : (ObjectName) target;
+    }
+
+    /** Objects of the type under the scope and at its location (not in a scope below it); with no scope, all. */
+    static List<ObjectName> at(Session session, ObjectName scope, String type) throws Exception {
+        List<ObjectName> found = new ArrayList<ObjectName>();
         for (ObjectName o : query(session, scope, type)) {
-            if (ConfigServiceHelper.getObjectLocation(o).equals(ConfigServiceHelper.getObjectLocation(scope))) {
-                return o;
+            if (scope == null || ConfigServiceHelper.getObjectLocation(o).equals(ConfigServiceHelper.getObjectLocation(scope))) {
+                found.add(o);
             }
         }
-        return null;
+        return found;
+    }
+
+    /** The first object of the type at the scope's location, null if there is none. */
+    public static ObjectName own(Session session, ObjectName scope, String type) throws Exception {
+        List<ObjectName> found = at(session, scope, type);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The first object in the list attribute whose attribute key has the value. */

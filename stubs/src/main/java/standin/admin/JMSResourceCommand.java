@@ -6,7 +6,6 @@ import com.ibm.websphere.management.cmdframework.CommandMgr;
 import com.ibm.websphere.management.cmdframework.CommandNotFoundException;
 import com.ibm.websphere.management.cmdframework.commanddata.CommandData;
 import com.ibm.websphere.management.cmdframework.commandmetadata.CommandMetadata;
-import com.ibm.websphere.management.configservice.ConfigServiceHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,19 +36,14 @@ public class JMSResourceCommand extends HostCommand {
         super(data);
     }
 
-    protected Work work() {
-        return c -> run();
-    }
-
-    private Object run() throws Exception {
+    protected Object run() throws Exception {
         String verb = getName().replaceAll("^(list|show|create|modify|delete).*", "$1");
         String kind = getName().substring(verb.length());
         if (verb.equals("list")) {
             kind = kind.endsWith("ies") ? kind.replaceAll("ies$", "y") : kind.replaceAll("s$", "");
         }
         Session session = getConfigSession();
-        ObjectName target = getTargetObject() instanceof String ? one(session, (String) getTargetObject())
-                : (ObjectName) getTargetObject();
+        ObjectName target = resolve(session, getTargetObject());
         if (target == null) {
             throw new IllegalArgumentException(getName() + " needs a target");
         }
@@ -80,9 +74,8 @@ public class JMSResourceCommand extends HostCommand {
     /** The resources of the kind at exactly the scope; of the type ("all" for every one) if one is given. */
     private static ObjectName[] list(Session session, ObjectName scope, String kind, String type) throws Exception {
         List<ObjectName> found = new ArrayList<ObjectName>();
-        for (ObjectName o : query(session, scope, kind)) {
-            if (ConfigServiceHelper.getObjectLocation(o).equals(ConfigServiceHelper.getObjectLocation(scope))
-                    && (type == null || type.equalsIgnoreCase("all") || type.equalsIgnoreCase(property(session, o, "type")))) {
+        for (ObjectName o : at(session, scope, kind)) {
+            if (type == null || type.equalsIgnoreCase("all") || type.equalsIgnoreCase(property(session, o, "type"))) {
                 found.add(o);
             }
         }

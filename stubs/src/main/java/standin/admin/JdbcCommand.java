@@ -5,18 +5,13 @@ import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.cmdframework.CommandNotFoundException;
 import com.ibm.websphere.management.cmdframework.commanddata.CommandData;
 import com.ibm.websphere.management.cmdframework.commandmetadata.CommandMetadata;
-import com.ibm.websphere.management.cmdframework.provider.CommandResultImpl;
 import com.ibm.websphere.management.configservice.ConfigServiceHelper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.management.ObjectName;
 
 /**
- * A scope is a containment path with ':' or ',' between its parts ("Cell=c,Node=n,Server=s",
- * "Node=n:Server=s"); "Cluster=k" stands for "ServerCluster=k". The lists hold the objects at the scope
- * itself (not in the scopes below it); with no scope, all of them.
+ * A scope is a containment path (see HostCommand.one). The lists hold the objects at the scope itself (not in
+ * the scopes below it); with no scope, all of them.
  */
 public class JdbcCommand extends HostCommand {
 
@@ -28,34 +23,13 @@ public class JdbcCommand extends HostCommand {
         super(data);
     }
 
-    public void execute() {
-        CommandResultImpl result = new CommandResultImpl();
-        try {
-            if (getName().equals("createJDBCProvider")) {
-                result.setResult(createJDBCProvider());
-            } else {
-                result.setResult(list(getConfigSession(), param("scope"),
-                        getName().equals("listDatasources") ? "DataSource" : "JDBCProvider"));
-            }
-        } catch (Exception e) {
-            result.setException(e);
+    protected Object run() throws Exception {
+        if (getName().equals("createJDBCProvider")) {
+            return createJDBCProvider();
         }
-        setCommandResult(result);
-    }
-
-    public static ObjectName scope(Session session, String scope) throws Exception {
-        return one(session, scope.replaceAll("(^|[,:])\\s*Cluster=", "$1ServerCluster="));
-    }
-
-    static List<ObjectName> list(Session session, String scope, String type) throws Exception {
-        List<ObjectName> found = new ArrayList<ObjectName>();
-        ObjectName at = scope == null ? null : scope(session, scope);
-        for (ObjectName o : query(session, at, type)) {
-            if (at == null || ConfigServiceHelper.getObjectLocation(o).equals(ConfigServiceHelper.getObjectLocation(at))) {
-                found.add(o);
-            }
-        }
-        return found;
+        String scope = param("scope");
+        return at(getConfigSession(), scope == null ? null : one(getConfigSession(), scope),
+                getName().equals("listDatasources") ? "DataSource" : "JDBCProvider");
     }
 
     /** The template of the database type and provider type, XA for an implementation type "XA ...". */
@@ -64,7 +38,7 @@ public class JdbcCommand extends HostCommand {
         String providerType = required("providerType");
         String databaseType = required("databaseType");
         String xa = String.valueOf(required("implementationType").startsWith("XA"));
-        ObjectName scope = scope(session, required("scope"));
+        ObjectName scope = one(session, required("scope"));
         for (ObjectName t : cs().queryTemplates(session, "JDBCProvider")) {
             if (providerType.equals(cs().getAttribute(session, t, "providerType"))
                     && databaseType.equals(cs().getAttribute(session, t, "databaseType"))

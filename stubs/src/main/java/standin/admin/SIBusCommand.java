@@ -36,8 +36,8 @@ public class SIBusCommand extends HostCommand {
         super(data);
     }
 
-    protected Work work() {
-        return WORK.get(getName());
+    protected Object run() throws Exception {
+        return WORK.get(getName()).run(this);
     }
 
     /** The bus of that name, null if there is none. */
@@ -138,10 +138,8 @@ public class SIBusCommand extends HostCommand {
         if (!type.equals("Queue") && !type.equals("TopicSpace")) {
             throw new IllegalArgumentException("Destination type " + type + " is not Queue or TopicSpace");
         }
-        for (Object d : (List<?>) cs().getAttribute(session, bus, "destinations")) {
-            if (name.equals(cs().getAttribute(session, (ObjectName) d, "identifier"))) {
-                throw new IllegalArgumentException("Destination " + name + " already exists on bus " + c.param("bus"));
-            }
+        if (element(session, bus, "destinations", "identifier", name) != null) {
+            throw new IllegalArgumentException("Destination " + name + " already exists on bus " + c.param("bus"));
         }
         String[] m = type.equals("Queue") ? memberOf(c) : new String[3];
         if (type.equals("Queue") && member(session, bus, m[0], m[1], m[2]) == null) {
