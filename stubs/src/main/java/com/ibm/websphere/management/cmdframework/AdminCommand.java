@@ -10,15 +10,9 @@ public interface AdminCommand {
 
     void setConfigSession(Session session);
 
-    Session getConfigSession();
-
     void setParameter(String name, Object value) throws InvalidParameterNameException, InvalidParameterValueException;
 
-    Object getParameter(String name) throws InvalidParameterNameException;
-
     void setTargetObject(Object target) throws InvalidParameterValueException;
-
-    Object getTargetObject();
 
     void execute();
 

@@ -5,14 +5,7 @@ public class InvalidParameterNameException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
-    private final String parameterName;
-
     public InvalidParameterNameException(String message, String parameterName) {
         super(message);
-        this.parameterName = parameterName;
-    }
-
-    public String getParameterName() {
-        return parameterName;
     }
 }

@@ -14,9 +14,6 @@ import java.lang.reflect.InvocationTargetException;
 
 public class SimpleCommandProvider {
 
-    public SimpleCommandProvider() {
-    }
-
     public AbstractAdminCommand createCommand(CommandMetadata cmdData) throws CommandNotFoundException {
         Class<?> type = cmdData instanceof TaskCommandMetadata ? TaskCommandMetadata.class : CommandMetadata.class;
         try {
