@@ -7,6 +7,7 @@ import com.ibm.websphere.management.AdminServiceFactory;
 import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.application.client.AppDeploymentTask;
 import com.ibm.websphere.management.configservice.ConfigServiceFactory;
+import com.ibm.websphere.management.configservice.ConfigServiceHelper;
 import com.ibm.websphere.management.exception.AdminException;
 import com.ibm.ws.management.application.AppUtils;
 import com.ibm.ws.management.configservice.WorkspaceHelper;
@@ -15,6 +16,7 @@ import com.ibm.ws.sm.workspace.WorkSpace;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -41,8 +43,8 @@ public class AppManagementProxy {
 
     /** The notification type of the AppManagement MBean's install events. */
     public static final String NOTIFICATION = "websphere.admin.appmgmt";
-    public static final String MODULES_TO_SERVERS = "MapModulesToServers";
 
+    private static final String MODULES_TO_SERVERS = "MapModulesToServers";
     private static final String[] COLUMNS = {"module", "uri", "server"};
     private static final Map<String, String> MODULE_TYPE = Map.of("web", "WebModuleDeployment", "ejb", "EJBModuleDeployment");
     private static final String S = String.class.getName();
@@ -107,7 +109,6 @@ public class AppManagementProxy {
     }
 
     /** Stores the MapModulesToServers task back: each module (by uri) gets the targets of its server column. */
-    @SuppressWarnings("unchecked")
     public void setApplicationInfo(String appName, Hashtable options, String sessionId, Vector tasks) throws AdminException {
         if (mbean != null) {
             invoke("setApplicationInfo", new Object[] {appName, options, sessionId, tasks}, S, H, S, Vector.class.getName());
@@ -117,7 +118,7 @@ public class AppManagementProxy {
         WorkSpace ws = workspace(sessionId);
         String path = installed(ws, appName);
         Element deployment = deployment(ws, path);
-        List<Object[]> changes = new ArrayList<Object[]>();
+        Map<Element, List<String[]>> changes = new LinkedHashMap<Element, List<String[]>>();
         for (Object o : tasks) {
             AppDeploymentTask task = (AppDeploymentTask) o;
             if (MODULES_TO_SERVERS.equals(task.getName())) {
@@ -132,28 +133,18 @@ public class AppManagementProxy {
                     if (module == null) {
                         throw new AdminException("No module " + data[i][uri] + " in " + appName);
                     }
-                    changes.add(new Object[] {module, targets(session, data[i][server])});
+                    changes.put(module, targets(session, data[i][server]));
                 }
             }
         }
-        for (Object[] change : changes) {
-            map(deployment, (Element) change[0], (List<String[]>) change[1]);
-        }
+        changes.forEach((module, targets) -> map(deployment, module, targets));
         dropUnusedTargets(deployment);
         ws.changed(path);
     }
 
-    /** Locally: installs at once; JMX: the MBean installs on another thread and sends the outcome as a notification. */
+    /** JMX only (locally: installApplicationLocal): the MBean installs on another thread and sends the outcome as a notification. */
     public void installApplication(String earPath, String appName, Hashtable options, String sessionId) throws AdminException {
-        if (mbean != null) {
-            invoke("installApplication", new Object[] {earPath, appName, options, sessionId}, S, S, H, S);
-            return;
-        }
-        try {
-            install(earPath, appName, options, sessionId);
-        } catch (Exception e) {
-            throw new AdminException("Application " + appName + " not installed: " + e.getMessage(), e);
-        }
+        invoke("installApplication", new Object[] {earPath, appName, options, sessionId}, S, S, H, S);
     }
 
     /**
@@ -194,10 +185,8 @@ public class AppManagementProxy {
             }
             targets.add(targets(session, mapping.toString()));
         }
-        String cell = null;
-        for (String path : ws.getDocumentPaths()) {
-            cell = cell == null && path.matches("cells/[^/]+/cell\\.xml") ? path.split("/")[1] : cell;
-        }
+        String cell = ConfigServiceHelper.getObjectLocation(ConfigServiceFactory.getConfigService().resolve(session, "Cell")[0])
+                .getProperty("cell");
         String path = "cells/" + cell + "/applications/" + appName + "/" + AppUtils.DEPLOYMENT;
         Document document = ws.createDocument(path);
         Element deployment = element(document, "Deployment", "Deployment");
