@@ -94,10 +94,10 @@ public class AppHelperExample {
         System.out.println("install to an unknown server:");
         try {
             helper.installApplication(session, "AppX", ear, null, "ManagedNode01", "member9");
-            System.out.println("  returned; AppX deployed: " + helper.checkIfAppDeployed(session, "AppX", null));
         } catch (Exception e) {
-            System.out.println("  failed: " + e.getMessage() + "; AppX deployed: " + helper.checkIfAppDeployed(session, "AppX", null));
+            System.out.println("  failed: " + e.getMessage());
         }
+        System.out.println("  AppX deployed: " + helper.checkIfAppDeployed(session, "AppX", null));
         ConfigServiceFactory.getConfigService().save(session, false);
         System.out.println("saved: " + Arrays.asList(new File(root, "profiles/Dmgr01/config/cells/DmgrCell/applications").list()));
         if (service != null) {

@@ -3,8 +3,6 @@ import com.ibm.wbi.utils.configservice.WBIConfigMessagingHelper;
 import com.ibm.wbi.utils.configservice.WBIConfigServiceHelper;
 import com.ibm.websphere.management.Session;
 
-import java.util.Arrays;
-
 import javax.management.ObjectName;
 
 /** J25 on a copy of the sample's Dmgr01 profile (argument: the profile folder). */

@@ -25,14 +25,11 @@ public class ConfigRepoHelper {
 
     /** The context's deployment.xml: a Deployment whose save writes the enabled flags back to the workspace. */
     public static Resource getAppDeploymentResource(RepositoryContext rc) throws WorkSpaceException {
-        URI uri = URI.createURI(rc.getURI() + "/" + AppUtils.DEPLOYMENT);
-        for (Resource resource : rc.getResourceSet().getResources()) {
-            if (resource.getURI().equals(uri)) {
-                return resource;
-            }
+        Resource resource = rc.getResourceSet().getResource(URI.createURI(AppUtils.DEPLOYMENT), false);
+        if (resource == null) {
+            resource = new DeploymentResource(rc.getWorkSpace(), URI.createURI(rc.getURI() + "/" + AppUtils.DEPLOYMENT));
+            rc.getResourceSet().getResources().add(resource);
         }
-        Resource resource = new DeploymentResource(rc.getWorkSpace(), uri);
-        rc.getResourceSet().getResources().add(resource);
         return resource;
     }
 
