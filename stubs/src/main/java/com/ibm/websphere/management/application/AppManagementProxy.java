@@ -63,10 +63,7 @@ public class AppManagementProxy {
 
     /** A proxy to the AppManagement MBean of this server process (server mode only). */
     public static AppManagementProxy getJMXProxyForServer() throws AdminException {
-        AdminService admin = AdminServiceFactory.getAdminService();
-        if (admin == null) {
-            throw new AdminException("Not in a server process");
-        }
+        AdminService admin = admin();
         try {
             Set<?> names = admin.queryNames(new ObjectName("WebSphere:type=AppManagement,process=" + admin.getProcessName() + ",*"), null);
             if (names.isEmpty()) {
@@ -346,13 +343,17 @@ public class AppManagementProxy {
         }
     }
 
-    private Object invoke(String operation, Object[] params, String... signature) throws AdminException {
+    private static AdminService admin() throws AdminException {
         AdminService admin = AdminServiceFactory.getAdminService();
         if (admin == null) {
             throw new AdminException("Not in a server process");
         }
+        return admin;
+    }
+
+    private Object invoke(String operation, Object[] params, String... signature) throws AdminException {
         try {
-            return admin.invoke(mbean, operation, params, signature);
+            return admin().invoke(mbean, operation, params, signature);
         } catch (MBeanException e) {
             throw e.getTargetException() instanceof AdminException ? (AdminException) e.getTargetException()
                     : new AdminException(operation + " failed", e.getTargetException());
