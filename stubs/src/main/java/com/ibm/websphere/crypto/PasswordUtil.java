@@ -13,9 +13,6 @@ public class PasswordUtil {
     }
 
     public static String encode(String value) {
-        if (value == null) {
-            throw new IllegalArgumentException("no value to encode");
-        }
         return TAG + Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.UTF_8));
     }
 
