@@ -8,37 +8,23 @@ import com.ibm.wsspi.profile.ProfileToolRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J5-J9 through the profile tool runner, then the argument rules they rest on. */
-public class ProfileToolJobsTest {
+public class ProfileToolJobsTest extends SampleInstall {
 
     private static final String P = "com.ibm.bpm.profile.";
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private SampleInstall sample;
-
     @Before
-    public void setUp() throws Exception {
-        sample = new SampleInstall(tmp.getRoot());
+    public void setUp() {
         TopLevelTemplateDefaulter.didRun = false;
-    }
-
-    @After
-    public void tearDown() {
-        sample.restore();
     }
 
     /** Runs the tool on fresh arguments and returns what it printed. */
     private String tool(String... args) throws Exception {
         System.setProperties(null);
-        System.setProperty("was.install.root", sample.root.getPath());
+        System.setProperty("was.install.root", root.getPath());
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true));
@@ -68,8 +54,8 @@ public class ProfileToolJobsTest {
     public void j6ProfilePath() throws Exception {
         String[] run = { "-defaulter", "profilePath=" + P + "ProfilePathDefaulter",
                 "-validator", "profilePath=" + P + "ProfilePathValidator" };
-        String custom = sample.file("profiles/Custom01").getPath();
-        assertEquals("profilePath: defaulted to '" + sample.file("profiles/New01").getPath() + "'\n"
+        String custom = file("profiles/Custom01").getPath();
+        assertEquals("profilePath: defaulted to '" + file("profiles/New01").getPath() + "'\n"
                 + "profilePath (ProfilePathValidator): not run",
                 tool(concat(new String[] { "create=", "profileName=New01", "templatePath=t" }, run)));
         assertEquals("profilePath: defaulted to '" + custom + "'\nprofilePath (ProfilePathValidator): pass",

@@ -1,41 +1,78 @@
 package com.ibm.bpm.profile;
 
+import com.ibm.websphere.management.Session;
+import com.ibm.websphere.management.configservice.ConfigService;
+import com.ibm.websphere.management.configservice.ConfigServiceFactory;
+import com.ibm.ws.management.AdminServiceImpl;
+
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.Properties;
 import java.util.stream.Stream;
 
-/** A temp copy of stubs/sample as was.install.root; restores the system properties afterwards. */
-public class SampleInstall {
+import javax.management.ObjectName;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+
+/** Each test on a temp copy of stubs/sample as was.install.root; restores the system properties and stops server mode afterwards. */
+public abstract class SampleInstall {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    protected final ConfigService cs = ConfigServiceFactory.getConfigService();
     private final Properties saved = (Properties) System.getProperties().clone();
-    public final File root;
+    private AdminServiceImpl server;
+    protected File root;
+    protected Session s;
 
-    public SampleInstall(File dir) throws IOException {
+    @Before
+    public void copySample() throws Exception {
         Path from = new File("../stubs/sample").toPath();
+        Path to = new File(tmp.getRoot(), "sample").toPath();
         try (Stream<Path> files = Files.walk(from)) {
             for (Path p : (Iterable<Path>) files::iterator) {
-                Path to = dir.toPath().resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) {
-                    Files.createDirectories(to);
-                } else {
-                    Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
-                }
+                Files.copy(p, to.resolve(from.relativize(p).toString()));
             }
         }
-        root = dir.getCanonicalFile();
+        root = to.toFile().getCanonicalFile();
         System.clearProperty("WAS_HOME");
+        System.clearProperty("local.cell");
         System.setProperty("was.install.root", root.getPath());
     }
 
-    public File file(String path) {
+    @After
+    public void restore() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        System.setProperties(saved);
+    }
+
+    protected File file(String path) {
         return new File(root, path);
     }
 
-    public void restore() {
-        System.setProperties(saved);
+    /** A new session on the profile: it reads what earlier sessions saved. */
+    protected Session open(String profile) {
+        System.setProperty("user.install.root", file("profiles/" + profile).getPath());
+        return s = new Session();
+    }
+
+    /** Server mode for the process until the test ends. */
+    protected AdminServiceImpl startServer(String cell, String node, String process) throws Exception {
+        return server = AdminServiceImpl.start(cell, node, process);
+    }
+
+    protected Object get(ObjectName object, String attribute) throws Exception {
+        return cs.getAttribute(s, object, attribute);
+    }
+
+    protected ObjectName one(String path) throws Exception {
+        return cs.resolve(s, path)[0];
     }
 }

@@ -5,43 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ibm.bpm.config.utils.ManagedObjectMetadataCollectorTest;
+import com.ibm.bpm.profile.SampleInstall;
 import com.ibm.wbi.utils.NodeMetaData.Capability;
-import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.metadata.ManagedObjectMetadataAccessor;
-import com.ibm.ws.management.AdminServiceImpl;
 import com.ibm.ws.management.metadata.NodeMetadataCollection;
 
-import java.io.File;
 import java.util.EnumSet;
 import java.util.Locale;
 import java.util.Properties;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J15: the metadata the host collected for Node01 (BPMPS and BPMPC added), read through NodeMetaData. */
-public class NodeMetaDataTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private File root;
+public class NodeMetaDataTest extends SampleInstall {
 
     @Before
     public void setUp() throws Exception {
-        root = ManagedObjectMetadataCollectorTest.copySample(new File(tmp.getRoot(), "sample"));
+        open("AppSrv01");
         NodeMetadataCollection.collect("Cell01", "Node01", "BPMPS");
         NodeMetadataCollection.collect("Cell01", "Node01", "BPMPC");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("was.install.root");
-        System.clearProperty("user.install.root");
     }
 
     private static void assertNode01(NodeMetaData md) {
@@ -62,13 +45,9 @@ public class NodeMetaDataTest {
     @Test
     public void readsTheNodesAndTheCurrentProcesssMetadata() throws Exception {
         assertNode01(new NodeMetaData("Node01", "Cell01"));
-        AdminServiceImpl server = AdminServiceImpl.start("Cell01", "Node01", "server1");
-        try {
-            assertNode01(new NodeMetaData());
-            assertNode01(new NodeMetaData(new Session(), "Node01"));
-        } finally {
-            server.stop();
-        }
+        startServer("Cell01", "Node01", "server1");
+        assertNode01(new NodeMetaData());
+        assertNode01(new NodeMetaData(s, "Node01"));
         assertEquals("Process Server", Capability.WPS.description(Locale.ENGLISH));
         assertEquals("Folyamatkiszolg\u00e1l\u00f3", Capability.WPS.description(new Locale("hu")));
         assertEquals(Capability.WBM.description(Locale.getDefault()), Capability.WBM.description());
@@ -93,7 +72,7 @@ public class NodeMetaDataTest {
     @Test
     public void runtimeIdsFollowTheStoredProducts() throws Exception {
         ManagedObjectMetadataAccessor accessor = new ManagedObjectMetadataAccessor(
-                new File(root, "profiles/AppSrv01/config"), "Cell01");
+                file("profiles/AppSrv01/config"), "Cell01");
         Properties stored = accessor.getMetadataProperties("Node01");
         stored.setProperty(NodeMetaData.WPS_ProductVersion, "8.5.0.0");
         stored.setProperty("com.ibm.websphere.nodeOperatingSystem", "os390");

@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import com.ibm.bpm.profile.SampleInstall;
 import com.ibm.wbi.utils.configservice.WBIAdminCmdUtil;
 import com.ibm.wbi.utils.configservice.WBIConfigException;
-import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.cmdframework.AdminCommand;
 import com.ibm.websphere.management.cmdframework.CommandMgr;
 import com.ibm.websphere.management.cmdframework.CommandNotFoundException;
@@ -19,8 +18,6 @@ import com.ibm.websphere.management.cmdframework.TaskCommand;
 import com.ibm.websphere.management.cmdframework.commanddata.CommandData;
 import com.ibm.websphere.management.cmdframework.commandmetadata.CommandMetadata;
 import com.ibm.websphere.management.cmdframework.commandmetadata.TaskCommandMetadata;
-import com.ibm.websphere.management.configservice.ConfigService;
-import com.ibm.websphere.management.configservice.ConfigServiceFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,45 +30,17 @@ import java.util.Map;
 
 import javax.management.ObjectName;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J1-J4 through CommandMgr on a copy of the sample, read back through the repository; then their rules. */
-public class AdminCommandJobsTest {
+public class AdminCommandJobsTest extends SampleInstall {
 
     private static final String[] VARIABLES = {"IBMSCMX", "IBMGCPOLICY_GENCON", "IBMJITPMC", "SUNMAXPERMSIZE"};
     private static final String ARGUMENTS = "${IBMSCMX} ${IBMGCPOLICY_GENCON} ${IBMJITPMC} ${SUNMAXPERMSIZE}";
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private final ConfigService cs = ConfigServiceFactory.getConfigService();
-    private SampleInstall sample;
-    private Session session;
-
-    @Before
-    public void setUp() throws Exception {
-        sample = new SampleInstall(tmp.getRoot());
-        System.clearProperty("local.cell");
-    }
-
-    @After
-    public void tearDown() {
-        sample.restore();
-    }
-
-    /** A new session on the profile: it reads what earlier sessions saved. */
-    private void open(String profile) {
-        System.setProperty("user.install.root", sample.file("profiles/" + profile).getPath());
-        session = new Session();
-    }
-
     private AdminCommand command(String name, String target, Object... parameters) throws Exception {
         AdminCommand cmd = CommandMgr.getCommandMgr().createCommand(name);
-        cmd.setConfigSession(session);
+        cmd.setConfigSession(s);
         if (target != null) {
             cmd.setTargetObject(one(target));
         }
@@ -85,7 +54,7 @@ public class AdminCommandJobsTest {
     private CommandResult run(AdminCommand cmd) throws Exception {
         cmd.execute();
         if (cmd.getCommandResult().isSuccessful()) {
-            cs.save(session, false);
+            cs.save(s, false);
         }
         return cmd.getCommandResult();
     }
@@ -94,27 +63,23 @@ public class AdminCommandJobsTest {
         return run(command(name, target, parameters));
     }
 
-    private ObjectName one(String path) throws Exception {
-        return cs.resolve(session, path)[0];
-    }
-
     private Object attribute(String path, String name) throws Exception {
-        return cs.getAttribute(session, one(path), name);
+        return get(one(path), name);
     }
 
     /** name=value of each object in the list attribute. */
     private List<String> properties(String path, String list) throws Exception {
         List<String> found = new ArrayList<String>();
         for (Object o : (List<?>) attribute(path, list)) {
-            found.add(cs.getAttribute(session, (ObjectName) o, "name") + "=" + cs.getAttribute(session, (ObjectName) o, "value"));
+            found.add(get((ObjectName) o, "name") + "=" + get((ObjectName) o, "value"));
         }
         return found;
     }
 
     private String variable(String node, String name) throws Exception {
         for (Object o : (List<?>) attribute("Node=" + node + ":VariableMap", "entries")) {
-            if (name.equals(cs.getAttribute(session, (ObjectName) o, "symbolicName"))) {
-                return (String) cs.getAttribute(session, (ObjectName) o, "value");
+            if (name.equals(get((ObjectName) o, "symbolicName"))) {
+                return (String) get((ObjectName) o, "value");
             }
         }
         return null;
@@ -202,7 +167,7 @@ public class AdminCommandJobsTest {
 
         CommandResult failed = run("createApplicationServer", "Node=Node01", "name", "server1");
         assertFalse(failed.isSuccessful());
-        assertEquals(0, cs.getUnsavedChanges(session).length);
+        assertEquals(0, cs.getUnsavedChanges(s).length);
         assertEquals(List.of(), properties("Node=Node01:Server=server1:SessionManager", "properties"));
     }
 
@@ -214,7 +179,7 @@ public class AdminCommandJobsTest {
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
             AdminCommand loaded = CommandMgr.getCommandMgr().loadCommand((CommandData) in.readObject());
-            loaded.setConfigSession(session);
+            loaded.setConfigSession(s);
             return loaded;
         }
     }
@@ -240,7 +205,7 @@ public class AdminCommandJobsTest {
             map.put((String) parameters[i], parameters[i + 1]);
         }
         try {
-            WBIAdminCmdUtil.invokeAdminCmd("customizeBPMServerConfiguration", map, session);
+            WBIAdminCmdUtil.invokeAdminCmd("customizeBPMServerConfiguration", map, s);
         } catch (WBIConfigException e) {
             return e.getCause();
         }
@@ -256,7 +221,7 @@ public class AdminCommandJobsTest {
         assertTrue(refusal("nodeName", "ManagedNode01") instanceof InvalidParameterNameException);
         assertTrue(refusal("serverName", "member1") instanceof InvalidParameterNameException);
         assertTrue(refusal("serverName", "member1", "noSuchParameter", "x") instanceof InvalidParameterNameException);
-        assertEquals(0, cs.getUnsavedChanges(session).length);
+        assertEquals(0, cs.getUnsavedChanges(s).length);
         try {
             command("createBPMJVMVariables", "Node=ManagedNode01:Server=member1");
             fail("a server is no node");

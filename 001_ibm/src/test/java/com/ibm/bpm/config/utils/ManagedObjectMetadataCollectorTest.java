@@ -4,56 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.ibm.bpm.profile.SampleInstall;
 import com.ibm.websphere.management.metadata.ManagedObjectMetadataAccessor;
 import com.ibm.ws.management.metadata.NodeMetadataCollection;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Properties;
-import java.util.stream.Stream;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J14: the host collecting Node01's metadata (AppSrv01 of a copy of the sample, BPMPS and BPMPC installed). */
-public class ManagedObjectMetadataCollectorTest {
+public class ManagedObjectMetadataCollectorTest extends SampleInstall {
 
     private static final String P = "com.ibm.websphere.";
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private File root;
-
-    /** Copies the sample to a temp folder and makes it the install root and AppSrv01 the profile. */
-    public static File copySample(File to) throws Exception {
-        Path from = Paths.get("../stubs/sample");
-        try (Stream<Path> paths = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                Files.copy(p, to.toPath().resolve(from.relativize(p).toString()));
-            }
-        }
-        System.setProperty("was.install.root", to.getPath());
-        System.setProperty("user.install.root", new File(to, "profiles/AppSrv01").getPath());
-        return to;
-    }
-
     @Before
-    public void setUp() throws Exception {
-        root = copySample(new File(tmp.getRoot(), "sample"));
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("was.install.root");
-        System.clearProperty("user.install.root");
+    public void setUp() {
+        open("AppSrv01");
     }
 
     private static Properties collect(String extensionId) throws Exception {
@@ -62,16 +29,10 @@ public class ManagedObjectMetadataCollectorTest {
 
     /** Adds to the node's stored metadata, as another part of the host would. */
     private void store(String key, String value) throws Exception {
-        File file = new File(root, "profiles/AppSrv01/config/cells/Cell01/nodes/Node01/"
-                + ManagedObjectMetadataAccessor.FILE_NAME);
-        Properties stored = new Properties();
-        if (file.isFile()) {
-            stored.load(Files.newInputStream(file.toPath()));
-        }
+        ManagedObjectMetadataAccessor accessor = new ManagedObjectMetadataAccessor(file("profiles/AppSrv01/config"), "Cell01");
+        Properties stored = accessor.getMetadataProperties("Node01");
         stored.setProperty(key, value);
-        try (OutputStream out = new FileOutputStream(file)) {
-            stored.store(out, null);
-        }
+        accessor.setMetadataProperties("Node01", stored);
     }
 
     @Test
@@ -103,8 +64,8 @@ public class ManagedObjectMetadataCollectorTest {
         assertEquals(before, collect("XYZ"));
         assertEquals(before, collect("bpmps"));
 
-        new File(root, "properties/version/BPMPS.product").delete();
-        new File(root, "properties/version/BPMPC.product").delete();
+        file("properties/version/BPMPS.product").delete();
+        file("properties/version/BPMPC.product").delete();
         store(P + "bpmpsProductVersion", "old");
         Properties md = collect("BPMPC");
         assertEquals("old", md.get(P + "bpmpsProductVersion"));

@@ -12,34 +12,15 @@ import com.ibm.bpm.profile.SampleInstall;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J11 through ProfileHelperFactory, then local-node resolution. */
-public class ProfileHelperTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private SampleInstall sample;
-
-    @Before
-    public void setUp() throws Exception {
-        sample = new SampleInstall(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        sample.restore();
-    }
+public class ProfileHelperTest extends SampleInstall {
 
     @Test
     public void j11Profiles() throws Exception {
         ProfileHelper app = ProfileHelperFactory.getProfileByName("AppSrv01");
-        ProfileHelper dmgr = ProfileHelperFactory.getProfileByLocation(sample.file("profiles/Dmgr01").getPath());
+        ProfileHelper dmgr = ProfileHelperFactory.getProfileByLocation(file("profiles/Dmgr01").getPath());
         ProfileHelper custom = ProfileHelperFactory.getProfileByName("Custom01");
         assertEquals("Dmgr01", dmgr.getName());
         assertEquals("AppSrv01", new ProfileHelperFactory().getProfile().getName());
@@ -80,10 +61,10 @@ public class ProfileHelperTest {
     public void localNodeResolution() throws Exception {
         // a node without variables.xml is no candidate
         String nodes = "profiles/Dmgr01/config/cells/DmgrCell/nodes/";
-        assertTrue(sample.file(nodes + "ManagedNode01/variables.xml").delete());
+        assertTrue(file(nodes + "ManagedNode01/variables.xml").delete());
         assertEquals("DmgrNode", ProfileHelperFactory.getProfileByName("Dmgr01").getLocalNode("name"));
         // a node whose USER_INSTALL_ROOT is another profile's is no candidate: none is left
-        Path vars = sample.file("profiles/Custom01/config/cells/DmgrCell/nodes/ManagedNode01/variables.xml").toPath();
+        Path vars = file("profiles/Custom01/config/cells/DmgrCell/nodes/ManagedNode01/variables.xml").toPath();
         Files.write(vars, new String(Files.readAllBytes(vars), "UTF-8").replace("Custom01", "Other01").getBytes("UTF-8"));
         try {
             ProfileHelperFactory.getProfileByName("Custom01").getNodeType();
@@ -92,7 +73,7 @@ public class ProfileHelperTest {
             assertTrue(expected.getMessage().contains("(0 candidate nodes)"));
         }
         // a single node needs no variables
-        assertTrue(sample.file("profiles/AppSrv01/config/cells/Cell01/nodes/Node01/variables.xml").delete());
+        assertTrue(file("profiles/AppSrv01/config/cells/Cell01/nodes/Node01/variables.xml").delete());
         assertEquals("Node01", ProfileHelperFactory.getProfileByName("AppSrv01").getLocalNode("name"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bpm.profile.SampleInstall;
-import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.configservice.ConfigServiceHelper;
 
 import java.util.ArrayList;
@@ -19,41 +18,14 @@ import javax.management.Attribute;
 import javax.management.AttributeList;
 import javax.management.ObjectName;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J23 and J24 through the helpers on a copy of the sample, read back in a new session; then their rules and errors. */
-public class AliasAndDatasourceJobsTest {
+public class AliasAndDatasourceJobsTest extends SampleInstall {
 
     private static final String DB2 = "DB2 Universal JDBC Driver Provider";
     private static final String DERBY = "Derby JDBC Provider (XA)";
     private static final String SERVER = "Node=ManagedNode01:Server=member1";
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private SampleInstall sample;
-    private Session s;
-
-    @Before
-    public void setUp() throws Exception {
-        sample = new SampleInstall(tmp.getRoot());
-        System.clearProperty("local.cell");
-    }
-
-    @After
-    public void tearDown() {
-        sample.restore();
-    }
-
-    /** A new session on the profile: it reads what earlier sessions saved. */
-    private void open(String profile) {
-        System.setProperty("user.install.root", sample.file("profiles/" + profile).getPath());
-        s = new Session();
-    }
 
     private static Map<String, String> map(String... kv) {
         Map<String, String> m = new HashMap<String, String>();
@@ -157,7 +129,7 @@ public class AliasAndDatasourceJobsTest {
         assertEquals("com.ibm.db2.jcc.DB2Driver jdbc:db2://h:1/D jdbc:sqlserver://h:2;databaseName=S;integratedSecurity=true",
                 getDriverClass(DB2) + " " + getDatabaseURL("D", "h", "1", "DB2", DB2) + " "
                         + getDatabaseURL("S", "h", "2", "SQL Server", "Microsoft SQL Server JDBC Driver", true));
-        assertEquals(sample.root + "/jdbcdrivers/DB2/db2jcc4.jar", getClasspath(DB2)[0]);
+        assertEquals(root + "/jdbcdrivers/DB2/db2jcc4.jar", getClasspath(DB2)[0]);
         assertEquals(getPathFromTemplate(s, template, "classpath"), getDriverPath(s, db2, "classpath"));
         setDatabaseDriverVariables(s, "ManagedNode01", "member1", "/opt/drivers");
 

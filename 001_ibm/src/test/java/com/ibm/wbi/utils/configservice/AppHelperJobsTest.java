@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.ibm.bpm.profile.SampleInstall;
-import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.application.AppManagementProxy;
 import com.ibm.websphere.management.application.client.AppDeploymentController;
 import com.ibm.websphere.management.application.client.AppDeploymentTask;
-import com.ibm.websphere.management.configservice.ConfigService;
-import com.ibm.websphere.management.configservice.ConfigServiceFactory;
 import com.ibm.websphere.management.configservice.ConfigServiceHelper;
-import com.ibm.ws.management.AdminServiceImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,22 +31,16 @@ import javax.management.ObjectName;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J27 on a copy of the sample's Dmgr01 profile, locally and in server mode; then the rules of install and retarget. */
-public class AppHelperJobsTest {
+public class AppHelperJobsTest extends DmgrSession {
 
     private static final String MEMBER1 = "WebSphere:cell=DmgrCell,node=ManagedNode01,server=member1";
     private static final String MEMBER2 = "WebSphere:cell=DmgrCell,node=ManagedNode01,server=member2";
     private static final String CLUSTER = "WebSphere:cell=DmgrCell,cluster=Cluster1";
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     private final WBIConfigAppHelper helper = new WBIConfigAppHelper();
-    private final ConfigService cs = ConfigServiceFactory.getConfigService();
     private final Logger logger = Logger.getLogger(WBIConfigAppHelper.class.getName());
     private final List<String> log = new ArrayList<String>();
     private final Handler handler = new Handler() {
@@ -65,17 +54,10 @@ public class AppHelperJobsTest {
         public void close() {
         }
     };
-    private SampleInstall sample;
-    private AdminServiceImpl server;
-    private Session session;
     private String ear;
 
     @Before
     public void setUp() throws Exception {
-        sample = new SampleInstall(tmp.newFolder("sample"));
-        System.clearProperty("local.cell");
-        System.setProperty("user.install.root", sample.file("profiles/Dmgr01").getPath());
-        session = new Session();
         ear = ear("app.ear", "<application><module><web><web-uri>web.war</web-uri></web></module>"
                 + "<module><ejb>ejb.jar</ejb></module></application>");
         logger.setLevel(Level.FINE);
@@ -83,13 +65,9 @@ public class AppHelperJobsTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         logger.removeHandler(handler);
         logger.setLevel(null);
-        if (server != null) {
-            server.stop();
-        }
-        sample.restore();
     }
 
     /** An EAR with the descriptor (none if null) and two module entries. */
@@ -109,7 +87,7 @@ public class AppHelperJobsTest {
     /** The application's MapModulesToServers rows as parsed by parseTaskData: "uri target". */
     private String targets(String app) throws Exception {
         AppDeploymentTask task = (AppDeploymentTask) AppManagementProxy.getLocalProxy()
-                .getApplicationInfo(app, new Hashtable(), session.toString()).get(0);
+                .getApplicationInfo(app, new Hashtable(), s.toString()).get(0);
         List<String> rows = new ArrayList<String>();
         for (Object row : WBIConfigAppHelper.parseTaskData(task.getTaskData())) {
             rows.add(((Map<?, ?>) row).get("uri") + " " + ((Map<?, ?>) row).get("server"));
@@ -120,9 +98,9 @@ public class AppHelperJobsTest {
     /** The enable flags of the application's target mappings, from its deployment in the repository. */
     private String enabled(String app) throws Exception {
         List<Object> flags = new ArrayList<Object>();
-        for (ObjectName m : cs.queryConfigObjects(session, null, ConfigServiceHelper.createObjectName(null, "DeploymentTargetMapping"), null)) {
+        for (ObjectName m : cs.queryConfigObjects(s, null, ConfigServiceHelper.createObjectName(null, "DeploymentTargetMapping"), null)) {
             if (m.getKeyProperty("id").contains("/applications/" + app + "/")) {
-                flags.add(cs.getAttribute(session, m, "enable"));
+                flags.add(get(m, "enable"));
             }
         }
         return flags.toString();
@@ -130,55 +108,54 @@ public class AppHelperJobsTest {
 
     private List<String> libraries() throws Exception {
         List<String> found = new ArrayList<String>();
-        for (ObjectName lib : cs.queryConfigObjects(session, null, ConfigServiceHelper.createObjectName(null, "Library"), null)) {
+        for (ObjectName lib : cs.queryConfigObjects(s, null, ConfigServiceHelper.createObjectName(null, "Library"), null)) {
             found.add(ConfigServiceHelper.getDisplayName(lib) + "@" + ConfigServiceHelper.getObjectLocation(lib).getProperty("node"));
         }
         return found;
     }
 
     private void job() throws Exception {
-        helper.installApplication(session, "A", ear, null, "ManagedNode01", "member1");
-        helper.installApplication(session, "B", ear, "Cluster1", null, null, new Hashtable());
-        helper.installApplication(session, "C", ear, CLUSTER);
-        helper.installApplication(session, "D", ear, MEMBER2, null);
-        assertTrue(helper.checkIfAppDeployed(session, "A", null, "ManagedNode01", "member1"));
-        assertFalse(helper.checkIfAppDeployed(session, "A", "Cluster1", null, null));
-        assertTrue(helper.checkIfAppDeployed(session, "B", "Cluster1", null, null));
-        assertTrue(helper.checkIfAppDeployed(session, "C", CLUSTER));
-        assertTrue(helper.checkIfAppDeployed(session, "D", MEMBER2));
-        assertTrue(helper.checkIfAppDeployed(session, "A", null));
-        assertFalse(helper.checkIfAppDeployed(session, "E", null));
+        helper.installApplication(s, "A", ear, null, "ManagedNode01", "member1");
+        helper.installApplication(s, "B", ear, "Cluster1", null, null, new Hashtable());
+        helper.installApplication(s, "C", ear, CLUSTER);
+        helper.installApplication(s, "D", ear, MEMBER2, null);
+        assertTrue(helper.checkIfAppDeployed(s, "A", null, "ManagedNode01", "member1"));
+        assertFalse(helper.checkIfAppDeployed(s, "A", "Cluster1", null, null));
+        assertTrue(helper.checkIfAppDeployed(s, "B", "Cluster1", null, null));
+        assertTrue(helper.checkIfAppDeployed(s, "C", CLUSTER));
+        assertTrue(helper.checkIfAppDeployed(s, "D", MEMBER2));
+        assertTrue(helper.checkIfAppDeployed(s, "A", null));
+        assertFalse(helper.checkIfAppDeployed(s, "E", null));
 
-        helper.updateTargetMappingForApp(session, "A", null, "ManagedNode01", "member1", "Cluster1", null, null);
+        helper.updateTargetMappingForApp(s, "A", null, "ManagedNode01", "member1", "Cluster1", null, null);
         assertEquals("[web.war " + CLUSTER + ", ejb.jar " + CLUSTER + "]", targets("A"));
-        helper.enableWebAppForTarget(session, "A", "web.war", false);
+        helper.enableWebAppForTarget(s, "A", "web.war", false);
         assertEquals("[false, true]", enabled("A"));
-        helper.enableWebAppForTarget(session, "A", "web.war", true);
+        helper.enableWebAppForTarget(s, "A", "web.war", true);
         assertEquals("[true, true]", enabled("A"));
 
-        String copy = WBIConfigAppHelper.createTempEarFile(session, ear, "A");
-        assertTrue(copy, copy.endsWith(File.separator + session + "A.ear"));
+        String copy = WBIConfigAppHelper.createTempEarFile(s, ear, "A");
+        assertTrue(copy, copy.endsWith(File.separator + s + "A.ear"));
         try (ZipFile zip = new ZipFile(copy)) {
             assertNotNull(zip.getEntry("META-INF/application.xml"));
         }
         new File(copy).delete();
-        AppDeploymentController controller = WBIConfigAppHelper.getAppDeploymentController(session, ear);
+        AppDeploymentController controller = WBIConfigAppHelper.getAppDeploymentController(s, ear);
         assertEquals(Arrays.asList("web.war", "ejb.jar"), controller.getModules());
         assertEquals(null, controller.getVirtualHost());
-        assertEquals("default_host", WBIConfigAppHelper.getAppDeploymentController(session, ear, "").getVirtualHost());
-        assertEquals("vh", WBIConfigAppHelper.getAppDeploymentController(session, ear, "vh").getVirtualHost());
+        assertEquals("default_host", WBIConfigAppHelper.getAppDeploymentController(s, ear, "").getVirtualHost());
+        assertEquals("vh", WBIConfigAppHelper.getAppDeploymentController(s, ear, "vh").getVirtualHost());
 
         ArrayList<String> classPath = new ArrayList<String>(Arrays.asList("lib/a.jar"));
-        ObjectName node = WBIConfigServiceHelper.getNodeScope(session, "DmgrNode");
+        ObjectName node = WBIConfigServiceHelper.getNodeScope(s, "DmgrNode");
         for (int i = 0; i < 2; i++) {
-            WBIConfigAppHelper.configureSharedLibrary(session, node, "Lib", "d", Boolean.FALSE, classPath);
-            WBIConfigAppHelper.configureSharedLibraryForCluster(session, "Cluster1", "CLib", "d", Boolean.TRUE, classPath);
+            WBIConfigAppHelper.configureSharedLibrary(s, node, "Lib", "d", Boolean.FALSE, classPath);
+            WBIConfigAppHelper.configureSharedLibraryForCluster(s, "Cluster1", "CLib", "d", Boolean.TRUE, classPath);
         }
         assertEquals("[Lib@DmgrNode, CLib@ManagedNode01]", libraries().toString());
 
-        cs.save(session, false);
-        session = new Session();
-        assertTrue(helper.checkIfAppDeployed(session, "A", CLUSTER));
+        reopen();
+        assertTrue(helper.checkIfAppDeployed(s, "A", CLUSTER));
         assertEquals("[true, true]", enabled("A"));
     }
 
@@ -190,28 +167,28 @@ public class AppHelperJobsTest {
 
     @Test(timeout = 60000)
     public void jobInServerMode() throws Exception {
-        server = AdminServiceImpl.start("DmgrCell", "DmgrNode", "dmgr");
+        startServer("DmgrCell", "DmgrNode", "dmgr");
         job();
         assertTrue(log.contains("Install of the application is successful."));
     }
 
     @Test
     public void existingApplicationGainsEachTargetOnceAndRetargetNeedsANewTarget() throws Exception {
-        helper.installApplication(session, "A", ear, MEMBER1);
-        helper.installApplication(session, "A", ear, "Cluster1", null, null);
-        helper.installApplication(session, "A", ear, CLUSTER, null);
+        helper.installApplication(s, "A", ear, MEMBER1);
+        helper.installApplication(s, "A", ear, "Cluster1", null, null);
+        helper.installApplication(s, "A", ear, CLUSTER, null);
         String both = MEMBER1 + "+" + CLUSTER;
         assertEquals("[web.war " + both + ", ejb.jar " + both + "]", targets("A"));
         try {
-            helper.updateTargetMappingForApp(session, "A", "Cluster1", null, null, null, "ManagedNode01", "member1");
+            helper.updateTargetMappingForApp(s, "A", "Cluster1", null, null, null, "ManagedNode01", "member1");
             fail("already at the destination");
         } catch (Exception e) {
             assertEquals("Application A already exists at the target mapping", e.getMessage());
         }
-        helper.updateTargetMappingForApp(session, "A", "Cluster1", null, null, null, "ManagedNode01", "member2");
+        helper.updateTargetMappingForApp(s, "A", "Cluster1", null, null, null, "ManagedNode01", "member2");
         assertEquals("[web.war " + MEMBER1 + "+" + MEMBER2 + ", ejb.jar " + MEMBER1 + "+" + MEMBER2 + "]", targets("A"));
         try {
-            helper.updateTargetMappingForApp(session, "E", null, "ManagedNode01", "member1", "Cluster1", null, null);
+            helper.updateTargetMappingForApp(s, "E", null, "ManagedNode01", "member1", "Cluster1", null, null);
             fail("no application E");
         } catch (Exception e) {
             assertEquals("Application E does not exist to update the target mapping", e.getMessage());
@@ -223,22 +200,22 @@ public class AppHelperJobsTest {
         String noDescriptor = ear("bad.ear", null);
         for (String[] install : new String[][] {{ear, "member9"}, {noDescriptor, "member1"}}) {
             try {
-                helper.installApplication(session, "X", install[0], null, "ManagedNode01", install[1]);
+                helper.installApplication(s, "X", install[0], null, "ManagedNode01", install[1]);
                 fail("installed " + Arrays.toString(install));
             } catch (WBIConfigException e) {
                 assertEquals("Application isntallation failed.", e.getMessage());
             }
         }
-        server = AdminServiceImpl.start("DmgrCell", "DmgrNode", "dmgr");
-        helper.installApplication(session, "X", ear, null, "ManagedNode01", "member9");
+        startServer("DmgrCell", "DmgrNode", "dmgr");
+        helper.installApplication(s, "X", ear, null, "ManagedNode01", "member9");
         assertTrue(log.contains("Install of the application Failed."));
-        assertFalse(helper.checkIfAppDeployed(session, "X", null));
+        assertFalse(helper.checkIfAppDeployed(s, "X", null));
         for (int i = 0; i < 2; i++) {
             try {
                 if (i == 0) {
-                    WBIConfigAppHelper.createTempEarFile(session, noDescriptor, "X");
+                    WBIConfigAppHelper.createTempEarFile(s, noDescriptor, "X");
                 } else {
-                    WBIConfigAppHelper.getAppDeploymentController(session, noDescriptor);
+                    WBIConfigAppHelper.getAppDeploymentController(s, noDescriptor);
                 }
                 fail("read an EAR without a descriptor");
             } catch (WBIConfigException e) {

@@ -12,7 +12,6 @@ import com.ibm.bpm.profile.SampleInstall;
 import com.ibm.wbi.utils.VariableMapHelper;
 import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.configservice.ConfigServiceHelper;
-import com.ibm.ws.management.AdminServiceImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,39 +23,15 @@ import javax.management.Attribute;
 import javax.management.AttributeList;
 import javax.management.ObjectName;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J16-J21 through the config-service helpers on a copy of the sample; then the rules and error paths. */
-public class ConfigServiceHelperJobsTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private SampleInstall sample;
-    private AdminServiceImpl server;
-
-    @Before
-    public void setUp() throws Exception {
-        sample = new SampleInstall(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-        sample.restore();
-    }
+public class ConfigServiceHelperJobsTest extends SampleInstall {
 
     /** A new session on the profile, its cell the process's (local.cell). */
     private Session open(String profile, String cell) {
-        System.setProperty("user.install.root", sample.file("profiles/" + profile).getPath());
         System.setProperty("local.cell", cell);
-        return new Session();
+        return open(profile);
     }
 
     private static List<String> names(ObjectName[] objects) {
@@ -77,7 +52,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void j16ScopesAndTopology() throws Exception {
-        Session s = open("Dmgr01", "DmgrCell");
+        open("Dmgr01", "DmgrCell");
         assertEquals("DmgrCell", getDisplayName(getCellScope(s)));
         assertEquals(getCellScope(s), getCellScope(s, "DmgrCell"));
         ObjectName node = getNodeScope(s, "ManagedNode01");
@@ -133,7 +108,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void j17ObjectsAndAttributes() throws Exception {
-        Session s = open("AppSrv01", "Cell01");
+        open("AppSrv01", "Cell01");
         ObjectName node = getNodeScope(s, "Node01");
         ObjectName server1 = getServerScope(s, "Node01", "server1");
         ObjectName map = queryObject(s, node, "VariableMap")[0];
@@ -189,7 +164,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void j18Variables() throws Exception {
-        Session s = open("Dmgr01", "DmgrCell");
+        open("Dmgr01", "DmgrCell");
         ObjectName node = getNodeScope(s, "ManagedNode01");
         ObjectName member1 = getServerScope(s, "ManagedNode01", "member1");
         ObjectName member2 = getServerScope(s, "ManagedNode01", "member2");
@@ -214,12 +189,12 @@ public class ConfigServiceHelperJobsTest {
         assertEquals("-Db=5 -Da=3 ", getWasVariable(s, member2, "IBM_JAVA_OPTIONS"));
         saveConfig(s, false);
 
-        String logs = sample.file("profiles/Dmgr01/logs").getPath();
+        String logs = file("profiles/Dmgr01/logs").getPath();
         assertEquals("/opt/bpm/logs/member1", VariableMapHelper.expandVariable(s, "${SERVER_LOG_ROOT}", "ManagedNode01", "member1", null));
         assertEquals("/opt/bpm/logs/Cluster1", VariableMapHelper.expandVariable(s, "${CLUSTER_LOG_ROOT}", "ManagedNode01", null, "Cluster1"));
         assertEquals(logs + "/dmgr", VariableMapHelper.expandVariable(s, "${SERVER_LOG_ROOT}", "DmgrNode", "dmgr", null));
 
-        server = AdminServiceImpl.start("DmgrCell", "ManagedNode01", "member1");
+        startServer("DmgrCell", "ManagedNode01", "member1");
         assertEquals("${WAS_INSTALL_ROOT}/derby/lib", BPMConfigServiceHelper.getWasVariable(0, "DERBY_JDBC_DRIVER_PATH"));
         assertEquals("${LOG_ROOT}/Cluster1", BPMConfigServiceHelper.getWasVariable(2, "CLUSTER_LOG_ROOT"));
         assertEquals("${BPM_HOME}/lib", BPMConfigServiceHelper.getWasVariable(3, "bpm_lib"));
@@ -230,7 +205,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void j19PortsAndHostNames() throws Exception {
-        Session s = open("Dmgr01", "DmgrCell");
+        open("Dmgr01", "DmgrCell");
         assertEquals("8881", getServerPort(s, "ManagedNode01", "member1", "SOAP_CONNECTOR_ADDRESS"));
         assertEquals("9082", getDefaultHTTPPort(s, "ManagedNode01", "member2"));
         assertEquals("9445", getSecureHTTPPort(s, "ManagedNode01", "member2"));
@@ -252,7 +227,7 @@ public class ConfigServiceHelperJobsTest {
         assertEquals("UserRegistry", ConfigServiceHelper.getConfigDataType((ObjectName) getActiveUserRegistry(d)));
 
         open("AppSrv01", "Cell01");
-        server = AdminServiceImpl.start("Cell01", "Node01", "server1");
+        startServer("Cell01", "Node01", "server1");
         Map<String, String> store = BPMConfigServiceHelper.getTrustKeyStore("nodedefaulttruststore");
         assertEquals("NodeDefaultTrustStore", store.get("name"));
         assertEquals("WebAS", store.get("password"));
@@ -262,7 +237,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void j21ServerJvmModel() throws Exception {
-        Session s = open("AppSrv01", "Cell01");
+        open("AppSrv01", "Cell01");
         String context = createServerContextURI("Cell01", "Node01", "server1");
         assertEquals(1, getServer(s, context).getProcessDefinitions().size());
         assertEquals("", getJavaVirtualMachine(s, context).getGenericJvmArguments());
@@ -273,7 +248,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void unknownScopesAndClusters() throws Exception {
-        Session s = open("Dmgr01", "DmgrCell");
+        open("Dmgr01", "DmgrCell");
         assertNull(getNodeScope(s, "NoNode"));
         assertNull(getServerScope(s, "ManagedNode01", "noServer"));
         assertNull(getClusterScope(s, "NoCluster"));
@@ -304,7 +279,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void missingVariablesAndVariableMaps() throws Exception {
-        Session s = open("Dmgr01", "DmgrCell");
+        open("Dmgr01", "DmgrCell");
         ObjectName cluster = getClusterScope(s, "Cluster1");
         assertNull(getWasVariable(s, cluster, "NO_SUCH"));
         assertNull(getWasVariableObject(s, cluster, "NO_SUCH"));
@@ -321,7 +296,7 @@ public class ConfigServiceHelperJobsTest {
         assertEquals("${NO_SUCH}/x", VariableMapHelper.expandVariable(s, "${NO_SUCH}/x", "DmgrNode", "dmgr", null));
 
         assertNull("outside a server", BPMConfigServiceHelper.getWasVariable(0, "DERBY_JDBC_DRIVER_PATH"));
-        server = AdminServiceImpl.start("DmgrCell", "DmgrNode", "dmgr");
+        startServer("DmgrCell", "DmgrNode", "dmgr");
         assertNull("not a cluster member", BPMConfigServiceHelper.getWasVariable(2, "CLUSTER_LOG_ROOT"));
         assertNull("no such depth", BPMConfigServiceHelper.getWasVariable(1, "DERBY_JDBC_DRIVER_PATH"));
         assertNull("WAS_INSTALL_ROOT is no config variable", BPMConfigServiceHelper.getWasVariableAbsoluteValue(3, "${LOG_ROOT}"));
@@ -330,7 +305,7 @@ public class ConfigServiceHelperJobsTest {
 
     @Test
     public void missingEndPointsGiveDefaultsOrNull() throws Exception {
-        Session s = open("Dmgr01", "DmgrCell");
+        open("Dmgr01", "DmgrCell");
         assertEquals("9080", getDefaultHTTPPort(s, "ManagedNode01", "nodeagent"));
         assertEquals("9443", getSecureHTTPPort(s, "ManagedNode01", "nodeagent"));
         assertEquals("2809", getBootstrapPort(s, "NoNode", "member1"));

@@ -3,7 +3,6 @@ package com.ibm.wbi.utils.configservice;
 import static com.ibm.wbi.utils.configservice.WBIConfigJMSHelper.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,17 +119,6 @@ public class JMSHelperTest extends DmgrSession {
         assertEquals(M1, getJMSEndpoints(s, null, NODE, "member1", false));
         assertEquals(M1 + "," + M1S + "," + M2 + "," + M2S, getJMSEndpoints(s, "Cluster1", null, null, true));
         assertEquals(M1 + "," + M2, getJMSEndpoints(s, "Cluster1", null, null, false));
-    }
-
-    private static void refused(String what, MessagingHelperTest.Call call) {
-        try {
-            call.run();
-            fail(what + " was not refused");
-        } catch (WBIConfigException expected) {
-            // refused
-        } catch (Exception e) {
-            throw new AssertionError(what, e);
-        }
     }
 
     @Test

@@ -10,20 +10,10 @@ import com.ibm.ws.management.AdminServiceImpl;
 
 import javax.management.ObjectName;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J22: the messaging engines of two buses on Cluster1, as MBeans in server mode (the deployment manager). */
 public class MEStatusTest extends DmgrSession {
-
-    private AdminServiceImpl server;
-
-    @After
-    public void stop() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-    }
 
     @Test
     public void engineAndClusterStatus() throws Exception {
@@ -33,7 +23,7 @@ public class MEStatusTest extends DmgrSession {
         }
         reopen();
         assertNull(getMEStatus("Cluster1-BusA", s));
-        server = AdminServiceImpl.start("DmgrCell", "DmgrNode", "dmgr");
+        AdminServiceImpl server = startServer("DmgrCell", "DmgrNode", "dmgr");
         ObjectName a = WBIConfigServiceHelper.getTargetMBean(getFilterStringForME("Cluster1-BusA"), s);
         ObjectName b = WBIConfigServiceHelper.getTargetMBean(getFilterStringForME("Cluster1-BusB"), null);
         assertEquals("Cluster1-BusA dmgr", a.getKeyProperty("name") + " " + a.getKeyProperty("process"));

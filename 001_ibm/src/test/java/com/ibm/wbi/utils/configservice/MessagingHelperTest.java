@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,21 +71,6 @@ public class MessagingHelperTest extends DmgrSession {
         assertEquals("Q1", getJMSResourceProperty(s, jmsQueue, "queueName"));
         assertNull(getJMSResourceProperty(s, jmsQueue, "topicSpace"));
         assertNull(getJMSQueue(s, WBIConfigServiceHelper.getCell(s), "jms/Orders"));
-    }
-
-    private static void refused(String what, Call call) {
-        try {
-            call.run();
-            fail(what + " was not refused");
-        } catch (WBIConfigException expected) {
-            // refused
-        } catch (Exception e) {
-            throw new AssertionError(what, e);
-        }
-    }
-
-    interface Call {
-        void run() throws Exception;
     }
 
     @Test
