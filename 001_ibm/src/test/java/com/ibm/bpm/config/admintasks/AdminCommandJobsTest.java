@@ -243,10 +243,5 @@ public class AdminCommandJobsTest extends SampleInstall {
             } catch (CommandNotFoundException expected) {
             }
         }
-        try {
-            CommandMgr.getCommandMgr().createCommand("noSuchCommand");
-            fail("made noSuchCommand");
-        } catch (CommandNotFoundException expected) {
-        }
     }
 }

@@ -10,40 +10,26 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
+import com.ibm.bpm.profile.SampleInstall;
 import com.ibm.wbi.utils.configservice.WBIConfigException;
 
 /** J30: the scripts of a dbscripts folder copied into the profile, with the token map applied. */
-public class WBISQLFileHelperTest {
+public class WBISQLFileHelperTest extends SampleInstall {
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private File install;
     private File profile;
 
     @Before
-    public void roots() throws Exception {
-        install = tmp.newFolder("install");
-        profile = tmp.newFolder("profile");
-        System.setProperty("was.install.root", install.getPath());
-        System.setProperty("user.install.root", profile.getPath());
-        File src = new File(install, "dbscripts/PROD/Derby");
+    public void scripts() throws Exception {
+        open("AppSrv01");
+        profile = file("profiles/AppSrv01");
+        File src = file("dbscripts/PROD/Derby");
         src.mkdirs();
         Files.write(new File(src, "createTable.sql").toPath(), Arrays.asList(
                 "CREATE TABLE @SCHEMA@.T (ID INT);", "-- in @DB_NAME@ for @SCHEMA@", "GRANT ALL ON @SCHEMA@.T TO @DB_USER@;"));
         Files.write(new File(src, "drop.sql").toPath(), Arrays.asList("DROP TABLE @SCHEMA@.T;"));
-    }
-
-    @After
-    public void clear() {
-        System.clearProperty("was.install.root");
-        System.clearProperty("user.install.root");
     }
 
     private static HashMap<String, String> tokens() {
@@ -69,7 +55,7 @@ public class WBISQLFileHelperTest {
     /** A run again overwrites; append adds; a null map copies as is; keys are regular expressions. */
     @Test
     public void singleFileOverwriteAppendAndPatterns() throws Exception {
-        String src = new File(install, "dbscripts/PROD/Derby").getPath();
+        String src = file("dbscripts/PROD/Derby").getPath();
         String dest = new File(profile, "dbscripts/PROD/Derby/APPDB").getPath();
         WBISQLFileHelper.instrumentAndOutputSQLFile(src, "drop.sql", dest, "drop.sql", null, false);
         WBISQLFileHelper.instrumentAndOutputSQLFile(src, "drop.sql", dest, "drop.sql", null, false);
@@ -101,7 +87,7 @@ public class WBISQLFileHelperTest {
             assertTrue(e.getMessage(), e.getMessage().contains("system property not found"));
         }
         try {
-            WBISQLFileHelper.instrumentAndOutputSQLFile(install.getPath(), "none.sql", profile.getPath(), "o.sql", null, false);
+            WBISQLFileHelper.instrumentAndOutputSQLFile(root.getPath(), "none.sql", profile.getPath(), "o.sql", null, false);
             fail();
         } catch (WBIConfigException e) {
             assertTrue(e.getCause() instanceof java.io.FileNotFoundException);
