@@ -26,10 +26,6 @@ public class MessagingEngine implements MessagingEngineMBean {
         state = "Started";
     }
 
-    public void stop() {
-        state = "Stopped";
-    }
-
     /** Registers type SIBMessagingEngine, name the engine's name, for each engine in ${user.install.root}/config. */
     static void registerAll(AdminServiceImpl service) throws JMException {
         String profile = System.getProperty("user.install.root");

@@ -6,6 +6,4 @@ public interface MessagingEngineMBean {
     String state();
 
     void start();
-
-    void stop();
 }

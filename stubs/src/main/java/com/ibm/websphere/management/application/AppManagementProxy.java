@@ -280,20 +280,11 @@ public class AppManagementProxy {
     }
 
     private static Element element(Document document, String feature, String type) {
-        Set<String> ids = new HashSet<String>();
-        NodeList all = document.getElementsByTagName("*");
-        for (int i = 0; i < all.getLength(); i++) {
-            ids.add(((Element) all.item(i)).getAttribute("_id"));
-        }
-        int n = 1;
-        while (ids.contains(type + "_" + n)) {
-            n++;
-        }
         Element e = document.createElement(feature);
         if (!feature.equals(type)) {
             e.setAttribute("_type", type);
         }
-        e.setAttribute("_id", type + "_" + n);
+        e.setAttribute("_id", WorkSpace.newId(WorkSpace.ids(document), type));
         return e;
     }
 

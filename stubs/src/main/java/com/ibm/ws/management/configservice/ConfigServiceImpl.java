@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -374,26 +373,9 @@ public class ConfigServiceImpl implements ConfigService {
 
     private static String id(Obj o) {
         if (!o.el.hasAttribute("_id")) {
-            o.el.setAttribute("_id", newId(ids(o.el.getOwnerDocument()), WorkSpace.typeOf(o.el)));
+            o.el.setAttribute("_id", WorkSpace.newId(WorkSpace.ids(o.el.getOwnerDocument()), WorkSpace.typeOf(o.el)));
         }
         return o.el.getAttribute("_id");
-    }
-
-    private static Set<String> ids(Document document) {
-        Set<String> ids = new HashSet<String>();
-        NodeList all = document.getElementsByTagName("*");
-        for (int i = 0; i < all.getLength(); i++) {
-            ids.add(((Element) all.item(i)).getAttribute("_id"));
-        }
-        return ids;
-    }
-
-    private static String newId(Set<String> used, String type) {
-        for (int n = 1;; n++) {
-            if (used.add(type + "_" + n)) {
-                return type + "_" + n;
-            }
-        }
     }
 
     // ---- attributes
@@ -493,7 +475,7 @@ public class ConfigServiceImpl implements ConfigService {
         if (element instanceof AttributeList) {
             String t = type != null ? type : elementType(o, attribute, siblings);
             e.setAttribute("_type", t);
-            e.setAttribute("_id", newId(ids(document), t));
+            e.setAttribute("_id", WorkSpace.newId(WorkSpace.ids(document), t));
         } else {
             e.setTextContent(element instanceof ObjectName ? reference(ws, o, (ObjectName) element) : String.valueOf(element));
         }
@@ -558,7 +540,7 @@ public class ConfigServiceImpl implements ConfigService {
 
     private static Element element(Document document, String type) {
         Element e = document.createElement(type);
-        e.setAttribute("_id", newId(ids(document), type));
+        e.setAttribute("_id", WorkSpace.newId(WorkSpace.ids(document), type));
         return e;
     }
 
@@ -566,12 +548,12 @@ public class ConfigServiceImpl implements ConfigService {
     private static Element copy(Document document, Element template, String type) {
         Element e = (Element) document.renameNode(document.importNode(template, true), null, type);
         e.removeAttribute("_type");
-        Set<String> used = ids(document);
+        Set<String> used = WorkSpace.ids(document);
         NodeList inner = e.getElementsByTagName("*");
         for (int i = -1; i < inner.getLength(); i++) {
             Element x = i < 0 ? e : (Element) inner.item(i);
             if (x.hasAttribute("_id") && used.contains(x.getAttribute("_id"))) {
-                x.setAttribute("_id", newId(used, WorkSpace.typeOf(x)));
+                x.setAttribute("_id", WorkSpace.newId(used, WorkSpace.typeOf(x)));
             }
             used.add(x.getAttribute("_id"));
         }

@@ -12,8 +12,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Stream;
 
@@ -23,6 +25,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /** Documents in the XML form of the sample (see the stand-in's notes): a config root element, objects as elements. */
 public class WorkSpace {
@@ -185,6 +188,25 @@ public class WorkSpace {
     }
 
     /** Child elements, all or those with the tag. */
+    /** The _ids in use in a document. */
+    public static Set<String> ids(Document document) {
+        Set<String> ids = new HashSet<String>();
+        NodeList all = document.getElementsByTagName("*");
+        for (int i = 0; i < all.getLength(); i++) {
+            ids.add(((Element) all.item(i)).getAttribute("_id"));
+        }
+        return ids;
+    }
+
+    /** The first id Type_n not yet in used, added to it. */
+    public static String newId(Set<String> used, String type) {
+        for (int n = 1;; n++) {
+            if (used.add(type + "_" + n)) {
+                return type + "_" + n;
+            }
+        }
+    }
+
     public static List<Element> children(Element element, String tag) {
         List<Element> children = new ArrayList<Element>();
         for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
