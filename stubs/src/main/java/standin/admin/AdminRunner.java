@@ -20,31 +20,23 @@ import java.util.List;
 
 import javax.management.Attribute;
 import javax.management.AttributeList;
-import javax.management.ObjectName;
 
 /**
  * AdminRunner PROFILE_DIR COMMAND [name=value ...] [-target CONTAINMENT_PATH] [-save FILE]
  * AdminRunner PROFILE_DIR -load FILE      runs a command saved with -save
- * AdminRunner PROFILE_DIR -show CONTAINMENT_PATH   prints the objects there with all they contain
  */
 public class AdminRunner {
 
     public static void main(String[] args) {
         if (args.length < 2) {
             System.out.println("usage: AdminRunner PROFILE_DIR COMMAND [name=value ...] [-target PATH] [-save FILE]"
-                    + " | PROFILE_DIR -load FILE | PROFILE_DIR -show PATH");
+                    + " | PROFILE_DIR -load FILE");
             return;
         }
         System.setProperty("user.install.root", new File(args[0]).getAbsolutePath());
         Session session = new Session();
         ConfigService cs = ConfigServiceFactory.getConfigService();
         try {
-            if (args[1].equals("-show")) {
-                for (ObjectName object : cs.resolve(session, args[2])) {
-                    System.out.println(object + "\n  " + format(cs.getAttributes(session, object, null, true)));
-                }
-                return;
-            }
             AdminCommand cmd;
             String save = null;
             if (args[1].equals("-load")) {

@@ -14,7 +14,6 @@ import com.ibm.websphere.management.cmdframework.provider.AbstractTaskCommand;
 import com.ibm.websphere.management.cmdframework.provider.CommandResultImpl;
 
 import java.util.List;
-import java.util.Objects;
 
 import javax.management.AttributeList;
 import javax.management.ObjectName;
@@ -32,10 +31,6 @@ public class CreateDatasourceCommand extends AbstractTaskCommand {
 
     public CreateDatasourceCommand(TaskCommandData data) throws CommandNotFoundException, CommandLoadException {
         super(data);
-    }
-
-    private String param(String name) throws InvalidParameterNameException {
-        return Objects.toString(getParameter(name), null);
     }
 
     /** The provider's data-source template, null if there is none. */
@@ -63,19 +58,20 @@ public class CreateDatasourceCommand extends AbstractTaskCommand {
         Session session = getConfigSession();
         ObjectName provider = (ObjectName) getTargetObject();
         ObjectName template = template(session, provider);
-        if (template == null || param("jndiName") == null || param("name") == null) {
+        if (template == null || HostCommand.param(this, "jndiName") == null || HostCommand.param(this, "name") == null) {
             throw new IllegalArgumentException("createDatasource needs a JDBC provider with a template as target,"
                     + " a jndiName and a name (target " + provider + ")");
         }
-        String helper = param("dataStoreHelperClassName");
+        String helper = HostCommand.param(this, "dataStoreHelperClassName");
         ObjectName ds = HostCommand.cs().createConfigData(session, provider, "factories", "DataSource",
-                HostCommand.attributes("name", param("name"), "jndiName", param("jndiName"),
-                        "description", param("description"), "providerType",
+                HostCommand.attributes("name", HostCommand.param(this, "name"),
+                        "jndiName", HostCommand.param(this, "jndiName"),
+                        "description", HostCommand.param(this, "description"), "providerType",
                         HostCommand.cs().getAttribute(session, provider, "providerType"),
                         "datasourceHelperClassname", helper != null ? helper
                                 : HostCommand.cs().getAttribute(session, template, "datasourceHelperClassname"),
-                        "authDataAlias", param("componentManagedAuthenticationAlias"),
-                        "xaRecoveryAuthAlias", param("xaRecoveryAuthAlias")));
+                        "authDataAlias", HostCommand.param(this, "componentManagedAuthenticationAlias"),
+                        "xaRecoveryAuthAlias", HostCommand.param(this, "xaRecoveryAuthAlias")));
         HostCommand.cs().createConfigData(session, ds, "propertySet", "J2EEResourcePropertySet", new AttributeList());
         ObjectName pool = (ObjectName) HostCommand.cs().getAttribute(session, template, "connectionPool");
         HostCommand.cs().createConfigData(session, ds, "connectionPool", "ConnectionPool",

@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.TreeMap;
 
 import javax.management.AttributeList;
 import javax.management.ObjectName;
@@ -70,7 +69,12 @@ public class HostCommand extends AbstractAdminCommand {
     }
 
     public String param(String name) throws InvalidParameterNameException {
-        return Objects.toString(getParameter(name), null);
+        return param(this, name);
+    }
+
+    /** A command's parameter as a string, null if it has none. */
+    static String param(AbstractAdminCommand command, String name) throws InvalidParameterNameException {
+        return Objects.toString(command.getParameter(name), null);
     }
 
     public String required(String name) throws InvalidParameterNameException {
@@ -156,18 +160,10 @@ public class HostCommand extends AbstractAdminCommand {
         return map;
     }
 
-    /** The variable's value, null if there is none; with no variableName a map of all. */
+    /** The variable's value, null if there is none. */
     private static Object showVariables(HostCommand c) throws Exception {
         ObjectName map = variableMap(c, false);
-        String name = c.param("variableName");
-        if (name == null) {
-            Map<String, Object> all = new TreeMap<String, Object>();
-            for (Object entry : map == null ? List.of() : (List<?>) cs().getAttribute(c.getConfigSession(), map, "entries")) {
-                all.put((String) cs().getAttribute(c.getConfigSession(), (ObjectName) entry, "symbolicName"),
-                        cs().getAttribute(c.getConfigSession(), (ObjectName) entry, "value"));
-            }
-            return all;
-        }
+        String name = c.required("variableName");
         ObjectName entry = map == null ? null : element(c.getConfigSession(), map, "entries", "symbolicName", name);
         return entry == null ? null : cs().getAttribute(c.getConfigSession(), entry, "value");
     }
@@ -224,12 +220,9 @@ public class HostCommand extends AbstractAdminCommand {
         return jvms[0];
     }
 
-    /** One JVM attribute (propertyName), or all of them. */
+    /** One JVM attribute (propertyName). */
     private static Object showJVMProperties(HostCommand c) throws Exception {
-        String name = c.param("propertyName");
-        ObjectName jvm = jvm(c);
-        return name == null ? cs().getAttributes(c.getConfigSession(), jvm, null, true)
-                : cs().getAttribute(c.getConfigSession(), jvm, name);
+        return cs().getAttribute(c.getConfigSession(), jvm(c), c.required("propertyName"));
     }
 
     /** Sets the JVM attribute of the parameter of the same name. */

@@ -36,7 +36,7 @@ public class ProfilePathValidator extends GenericValidator implements ProfileCon
 		try {
 			// Retrieve the profile path from the profile and make sure it refers to the same actual location as profilePath.
 			final String actualPath = BPMProfileUtils.getProfile().getPath().getCanonicalPath();
-			// The given value: BPMProfileUtils.getProperty would replace it with the registry's path on augment.
+			// Use the given value, since BPMProfileUtils.getProperty would replace it with the registry's path on augment.
 			String profilePath = getValidatorArgValue();
 			// A null profilePath makes the File constructor throw NullPointerException here.
 			profilePath = new File(profilePath).getCanonicalPath();

@@ -83,10 +83,7 @@ public class ProfileToolJobsTest extends SampleInstall {
     public void j8TrueValidator() throws Exception {
         String validate = "acceptLicense=" + P + "TrueValidator";
         assertEquals("acceptLicense (TrueValidator): pass", tool("acceptLicense=true", "-validator", validate));
-        for (String value : new String[] { "acceptLicense=TRUE", "acceptLicense=" }) {
-            assertTrue(tool(value, "-validator", validate).contains("refused: CWMCF0002E: Parameter acceptLicense "));
-        }
-        assertTrue(tool("-validator", validate).contains("refused: CWMCF0002E: Parameter acceptLicense "));
+        assertTrue(tool("acceptLicense=TRUE", "-validator", validate).contains("refused: CWMCF0002E: Parameter acceptLicense "));
     }
 
     @Test

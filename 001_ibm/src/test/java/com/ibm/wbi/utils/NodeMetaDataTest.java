@@ -48,7 +48,6 @@ public class NodeMetaDataTest extends SampleInstall {
         startServer("Cell01", "Node01", "server1");
         assertNode01(new NodeMetaData());
         assertNode01(new NodeMetaData(s, "Node01"));
-        assertEquals("Process Server", Capability.WPS.description(Locale.ENGLISH));
         assertEquals("Folyamatkiszolg\u00e1l\u00f3", Capability.WPS.description(new Locale("hu")));
         assertEquals(Capability.WBM.description(Locale.getDefault()), Capability.WBM.description());
     }

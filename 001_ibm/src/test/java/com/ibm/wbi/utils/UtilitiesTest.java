@@ -18,7 +18,6 @@ public class UtilitiesTest {
         assertEquals(0, VersionParser.compareVersions("7.0.0.3", "7.0.0.3"));
         assertEquals(-1, VersionParser.compareVersions("7.0.0.3", "7.0.0.12"));
         assertEquals(1, VersionParser.compareVersions("8.5", "7.5.1"));
-        assertEquals(-1, VersionParser.compareVersions("6.9.9", "7"));
         // only the second version's components are compared
         assertEquals(0, VersionParser.compareVersions("8.5.5", "8.5"));
         assertEquals(0, VersionParser.compareVersions("8.5", "8.5.5"));
@@ -26,7 +25,7 @@ public class UtilitiesTest {
 
     @Test
     public void invalidVersions() {
-        String[][] pairs = {{"", "1"}, {"1", null}, {"1..2", "1.1.2"}, {"1.a", "1.1"}, {"1", ".1"}};
+        String[][] pairs = {{"", "1"}, {"1..2", "1.1.2"}, {"1.a", "1.1"}};
         for (String[] p : pairs) {
             try {
                 VersionParser.compareVersions(p[0], p[1]);

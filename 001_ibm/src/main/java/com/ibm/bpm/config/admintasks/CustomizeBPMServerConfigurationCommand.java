@@ -237,8 +237,9 @@ public class CustomizeBPMServerConfigurationCommand extends AbstractAdminCommand
    private void setJVMSystemProperties(Session session, ObjectName server) throws WBIConfigException
    {
       logger.entering( SOURCE_CLASS, "applyJVMSettings", new Object[] {session, server} );
-      nodeName = getScopeParameters(session, server).get("nodeName");
-      serverName = getScopeParameters(session, server).get("serverName");
+      Map<String, String> scope = getScopeParameters(session, server);
+      nodeName = scope.get("nodeName");
+      serverName = scope.get("serverName");
       
       setJVMSystemProperty( session, "com.ibm.ejs.j2c.J2CServerListener.deferEndpointActivation", "true");
       setJVMSystemProperty( session, "com.ibm.ws.runtime.enableRestartableCULibraries", "true");

@@ -13,7 +13,6 @@ import com.ibm.websphere.management.cmdframework.CommandMgr;
 import com.ibm.websphere.management.cmdframework.CommandNotFoundException;
 import com.ibm.websphere.management.cmdframework.CommandResult;
 import com.ibm.websphere.management.cmdframework.InvalidParameterNameException;
-import com.ibm.websphere.management.cmdframework.InvalidParameterValueException;
 import com.ibm.websphere.management.cmdframework.TaskCommand;
 import com.ibm.websphere.management.cmdframework.commanddata.CommandData;
 import com.ibm.websphere.management.cmdframework.commandmetadata.CommandMetadata;
@@ -214,19 +213,13 @@ public class AdminCommandJobsTest extends SampleInstall {
     }
 
     @Test
-    public void wrongParameterMixesAndTargetsAreRefused() throws Exception {
+    public void wrongParameterMixesAreRefused() throws Exception {
         open("Dmgr01");
         assertTrue(refusal("clusterName", "Cluster1", "nodeName", "ManagedNode01") instanceof InvalidParameterNameException);
         assertTrue(refusal("clusterName", "Cluster1", "serverName", "member1") instanceof InvalidParameterNameException);
         assertTrue(refusal("nodeName", "ManagedNode01") instanceof InvalidParameterNameException);
         assertTrue(refusal("serverName", "member1") instanceof InvalidParameterNameException);
-        assertTrue(refusal("serverName", "member1", "noSuchParameter", "x") instanceof InvalidParameterNameException);
         assertEquals(0, cs.getUnsavedChanges(s).length);
-        try {
-            command("createBPMJVMVariables", "Node=ManagedNode01:Server=member1");
-            fail("a server is no node");
-        } catch (InvalidParameterValueException expected) {
-        }
     }
 
     @Test

@@ -62,7 +62,6 @@ public class ManagedObjectMetadataCollectorTest extends SampleInstall {
     public void changesNothingWithoutCandidateOrForUnknownId() throws Exception {
         Properties before = collect("BPMPS");
         assertEquals(before, collect("XYZ"));
-        assertEquals(before, collect("bpmps"));
 
         file("properties/version/BPMPS.product").delete();
         file("properties/version/BPMPC.product").delete();

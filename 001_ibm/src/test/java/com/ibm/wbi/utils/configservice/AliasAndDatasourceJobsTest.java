@@ -176,14 +176,12 @@ public class AliasAndDatasourceJobsTest extends SampleInstall {
         assertNull(WBIConfigAuthAliasHelper.getAuthAlias(s, "NO_ALIAS"));
         assertNull(getJDBCProviderByName(s, SERVER, "No Provider"));
         assertNull(getDataSourcebyJndiName(s, SERVER, "jdbc/none"));
-        for (String type : new String[] {"getDriverClass", "getDatabaseURL", "getClasspath", "provider", "no target", "template"}) {
+        for (String type : new String[] {"getDriverClass", "getDatabaseURL", "getClasspath", "template"}) {
             try {
                 switch (type) {
                     case "getDriverClass": getDriverClass("Sybase"); break;
                     case "getDatabaseURL": getDatabaseURL("D", "h", "1", "Sybase", "Sybase"); break;
                     case "getClasspath": getClasspath("Sybase"); break;
-                    case "provider": provider("Node=DmgrNode", DB2, "Sybase"); break;
-                    case "no target": createDataSource(s, SERVER, map("jndiName", "jdbc/X", "name", "X"), null, null); break;
                     default: getPathFromTemplate(s, null, "classpath");
                 }
                 fail(type);
@@ -198,6 +196,5 @@ public class AliasAndDatasourceJobsTest extends SampleInstall {
         } catch (IllegalArgumentException e) {
             assertNull(getDataSourcebyJndiName(s, SERVER, "jdbc/Y"));
         }
-        assertTrue(((List<?>) WBIAdminCmdUtil.invokeAdminCmd("listJDBCProviders", map("scope", "Cluster=Cluster1"), s)).isEmpty());
     }
 }

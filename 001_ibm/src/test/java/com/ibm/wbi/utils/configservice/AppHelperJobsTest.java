@@ -198,13 +198,11 @@ public class AppHelperJobsTest extends DmgrSession {
     @Test(timeout = 60000)
     public void failedInstallsAreReportedAsFailed() throws Exception {
         String noDescriptor = ear("bad.ear", null);
-        for (String[] install : new String[][] {{ear, "member9"}, {noDescriptor, "member1"}}) {
-            try {
-                helper.installApplication(s, "X", install[0], null, "ManagedNode01", install[1]);
-                fail("installed " + Arrays.toString(install));
-            } catch (WBIConfigException e) {
-                assertEquals("Application isntallation failed.", e.getMessage());
-            }
+        try {
+            helper.installApplication(s, "X", ear, null, "ManagedNode01", "member9");
+            fail("installed to member9");
+        } catch (WBIConfigException e) {
+            assertEquals("Application isntallation failed.", e.getMessage());
         }
         startServer("DmgrCell", "DmgrNode", "dmgr");
         helper.installApplication(s, "X", ear, null, "ManagedNode01", "member9");

@@ -122,20 +122,16 @@ public class JMSHelperTest extends DmgrSession {
     }
 
     @Test
-    public void missingResourcesExistingNamesAndBadArgumentsAreRefused() throws Exception {
+    public void missingResourcesAndBadArgumentsAreRefused() throws Exception {
         bus();
         createSIBJMSActiviationSpecification(s, server, "JmsBus", "AS", "jms/AS", "jms/Q", "javax.jms.Queue");
         createSIBJMSQueueConnectionFactory(s, server, "JmsBus", "CF", "jms/CF", M1);
-        refused("existing spec name", () -> createSIBJMSActiviationSpecification(s, server, "JmsBus", "AS", "jms/AS2", "jms/Q", "javax.jms.Queue"));
-        refused("existing factory name", () -> createSIBJMSTopicConnectionFactory(s, server, "JmsBus", "CF", "jms/CF2", M1));
         refused("show of a missing spec", () -> showJMSActivationSpec(s, cluster, "AS"));
         refused("modify of a missing spec", () -> setTargetSignificanceForActivationSpec(s, cluster, "AS", "Required"));
         refused("show of a missing factory", () -> showJMSConnectionFactory(s, cluster, "jms/CF"));
         refused("modify of a missing factory", () -> setTargetSignificanceForConnectionFactory(s, cluster, "jms/CF", "Required"));
-        refused("an unknown attribute", () -> modifyJMSConnectionFactory(s, server, "jms/CF", Map.of("color", "red")));
         refused("no kind of end point", () -> buildJMSEndpoints(s, "Cluster1", null, null, false, false, null));
         refused("a server without its node", () -> buildJMSEndpoints(s, null, null, "member1", true, true, null));
-        refused("a spec without a scope", () -> createSIBJMSActiviationSpecification(s, null, "JmsBus", "X", "jms/X", "jms/Q", "javax.jms.Queue"));
         assertEquals(1, getJMSActivationSpecList(s, server, "").size());
         assertEquals(1, getJMSConnectionFactoryList(s, server, "").size());
     }

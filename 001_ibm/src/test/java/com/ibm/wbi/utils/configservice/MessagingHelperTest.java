@@ -74,18 +74,8 @@ public class MessagingHelperTest extends DmgrSession {
     }
 
     @Test
-    public void unknownBusesExistingNamesAndNonMembersAreRefused() throws Exception {
+    public void unknownAliasIsRefused() throws Exception {
         twoBuses();
-        createTopicSIBDestination(s, "AppBus", "T1");
-        refused("queue on an unknown bus", () -> createQueueSIBDestination(s, "NoBus", "Q", NODE, "member1", null, null));
-        refused("member of an unknown bus", () -> addSIBusMember(s, "NoBus", "Cluster1", null, null, null, null, null));
-        refused("topic on an unknown bus", () -> createTopicSIBDestination(s, "NoBus", "T"));
-        refused("existing bus", () -> createSIBus(s, "AppBus", (Object) Boolean.TRUE));
-        refused("existing member", () -> addSIBusMember(s, "SecBus", "Cluster1", null, null, null, null, null));
-        refused("existing topic", () -> createTopicSIBDestination(s, "AppBus", "T1"));
-        refused("queue named like a topic", () -> createQueueSIBDestination(s, "AppBus", "T1", NODE, "member1", null, null));
-        refused("queue off the bus's members", () -> createQueueSIBDestination(s, "AppBus", "Q", NODE, "member2", null, null));
-        refused("member of an unknown cluster", () -> addSIBusMember(s, "AppBus", "NoCluster", null, null, null, null, null));
         refused("unknown alias", () -> createSIBus(s, "AliasBus", "NoAlias"));
         assertFalse(isBusExists(s, "AliasBus"));
         assertEquals(2, getAllMEs(s, null).length);

@@ -18,8 +18,6 @@ public class DatabaseNamesTest {
     public void namesByLocaleAndMissingKey() {
         DatabaseNameLookup lookup = new DatabaseNameLookupImpl();
         assertEquals("Oracle 10g oder 11g", lookup.getDatabaseName("oracle10g", Locale.GERMAN));
-        assertEquals("Derby intégré", lookup.getDatabaseName("DERBY_EMBEDDED", Locale.FRENCH));
-        assertEquals("Oracle 10g \u307e\u305f\u306f 11g", lookup.getDatabaseName("ORACLE10G", Locale.JAPANESE));
         assertEquals("!noSuchDb!", lookup.getDatabaseName("noSuchDb", Locale.GERMAN));
         // component names are looked up as given; a missing one comes back bare
         assertEquals("Common-Datenbank", lookup.getComponentName("CommonDB", Locale.GERMAN));

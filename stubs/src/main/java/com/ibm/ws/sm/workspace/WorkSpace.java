@@ -188,6 +188,16 @@ public class WorkSpace {
     }
 
     /** Child elements, all or those with the tag. */
+    public static List<Element> children(Element element, String tag) {
+        List<Element> children = new ArrayList<Element>();
+        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && (tag == null || tag.equals(((Element) n).getTagName()))) {
+                children.add((Element) n);
+            }
+        }
+        return children;
+    }
+
     /** The _ids in use in a document. */
     public static Set<String> ids(Document document) {
         Set<String> ids = new HashSet<String>();
@@ -198,23 +208,13 @@ public class WorkSpace {
         return ids;
     }
 
-    /** The first id Type_n not yet in used, added to it. */
+    /** The first id Type_n not yet in use, added to the used ones. */
     public static String newId(Set<String> used, String type) {
         for (int n = 1;; n++) {
             if (used.add(type + "_" + n)) {
                 return type + "_" + n;
             }
         }
-    }
-
-    public static List<Element> children(Element element, String tag) {
-        List<Element> children = new ArrayList<Element>();
-        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element && (tag == null || tag.equals(((Element) n).getTagName()))) {
-                children.add((Element) n);
-            }
-        }
-        return children;
     }
 
     /** A top-level object: a child of the document's config root element. */

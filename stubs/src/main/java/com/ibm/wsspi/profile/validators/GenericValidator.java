@@ -6,9 +6,6 @@ public abstract class GenericValidator {
     /** Set by a failing validator; the tool prints it. */
     protected String sErrorMessage;
 
-    /** Optional override of the argument a validator reads; null reads the one it is registered for. */
-    protected String sValidatorArgKey;
-
     private String argKey;
 
     /** The argument names whose values the tool never shows. */
@@ -27,7 +24,7 @@ public abstract class GenericValidator {
 
     /** The argument's value; an empty string counts as missing unless allowEmptyString(). */
     public String getValidatorArgValue() {
-        String value = System.getProperty(sValidatorArgKey != null ? sValidatorArgKey : argKey);
+        String value = System.getProperty(argKey);
         return value != null && value.isEmpty() && !allowEmptyString() ? null : value;
     }
 

@@ -11,8 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.management.ObjectName;
-
 public class CommandMetadata {
 
     private final String name;
@@ -83,8 +81,6 @@ public class CommandMetadata {
                 return Integer.valueOf((String) value);
             } else if (value instanceof String && type == Long.class) {
                 return Long.valueOf((String) value);
-            } else if (value instanceof String && type == ObjectName.class) {
-                return new ObjectName((String) value);
             }
         } catch (Exception e) {
             // falls through to the refusal below
