@@ -18,9 +18,6 @@ import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.management.Attribute;
-import javax.management.AttributeList;
-
 /**
  * AdminRunner PROFILE_DIR COMMAND [name=value ...] [-target CONTAINMENT_PATH] [-save FILE]
  * AdminRunner PROFILE_DIR -load FILE      runs a command saved with -save
@@ -92,16 +89,9 @@ public class AdminRunner {
         return s.toString();
     }
 
-    /** AttributeLists as {name=value, ...}, lists as [...]. */
+    /** Arrays and lists as [...]. */
     private static String format(Object value) {
-        if (value instanceof AttributeList) {
-            StringBuilder s = new StringBuilder("{");
-            for (Object a : (AttributeList) value) {
-                s.append(s.length() > 1 ? ", " : "").append(((Attribute) a).getName()).append('=')
-                        .append(format(((Attribute) a).getValue()));
-            }
-            return s.append('}').toString();
-        } else if (value instanceof Object[]) {
+        if (value instanceof Object[]) {
             return format(Arrays.asList((Object[]) value));
         } else if (value instanceof List) {
             StringBuilder s = new StringBuilder("[");

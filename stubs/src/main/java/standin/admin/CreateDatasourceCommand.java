@@ -58,7 +58,8 @@ public class CreateDatasourceCommand extends AbstractTaskCommand {
         Session session = getConfigSession();
         ObjectName provider = (ObjectName) getTargetObject();
         ObjectName template = template(session, provider);
-        if (template == null || HostCommand.param(this, "jndiName") == null || HostCommand.param(this, "name") == null) {
+        if (template == null || HostCommand.param(this, "jndiName") == null
+                || HostCommand.param(this, "name") == null) {
             throw new IllegalArgumentException("createDatasource needs a JDBC provider with a template as target,"
                     + " a jndiName and a name (target " + provider + ")");
         }
