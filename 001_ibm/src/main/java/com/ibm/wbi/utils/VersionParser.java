@@ -85,17 +85,15 @@ public class VersionParser{
 		VersionParser ver2Parser = new VersionParser(ver2);
 		VersionParser ver1Parser = new VersionParser(ver1);
 
-		// Only ver2's component count drives the loop. Extra ver1 parts are ignored, and missing
-		// ver1 parts are skipped, so "1.2.5" equals "1.2" and "1.2" equals "1.2.5".
-		while ((ver2Parser.hasMoreComponents())&&(comparison == 0)){
-			int inComponent = ver2Parser.nextComponent();
-			if (ver1Parser.hasMoreComponents()){
-				int nodeComponent = ver1Parser.nextComponent();
-				if (nodeComponent < inComponent)
-					comparison = -1;
-				else if (nodeComponent > inComponent)
-					comparison = 1;
-			}
+		// The loop runs over the longer version; a missing component counts as 0, so "1.2.5" is
+		// greater than "1.2" and "1.2.0" equals "1.2".
+		while ((ver2Parser.hasMoreComponents() || ver1Parser.hasMoreComponents())&&(comparison == 0)){
+			int inComponent = ver2Parser.hasMoreComponents() ? ver2Parser.nextComponent() : 0;
+			int nodeComponent = ver1Parser.hasMoreComponents() ? ver1Parser.nextComponent() : 0;
+			if (nodeComponent < inComponent)
+				comparison = -1;
+			else if (nodeComponent > inComponent)
+				comparison = 1;
 		}
 
 		return comparison;

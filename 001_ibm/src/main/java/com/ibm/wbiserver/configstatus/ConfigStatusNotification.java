@@ -62,8 +62,8 @@ public class ConfigStatusNotification {
 		this.notificationType = session.toString() + "|" + notificationType;
 		this.localMode = false;
 
-		if (log.isLoggable(Level.ALL)) {
-			log.log(Level.ALL, "setting up: notification type: " + notificationType);
+		if (log.isLoggable(Level.FINEST)) {
+			log.log(Level.FINEST, "setting up: notification type: " + notificationType);
 		}
 
 		log.exiting(ConfigStatusNotification.class.getName(), "[init]", new Object[] { this.notificationType });
@@ -117,8 +117,8 @@ public class ConfigStatusNotification {
 
 			String[] parameterTypes = new String[] { "java.lang.String", "java.lang.String" };
 
-			if (log.isLoggable(Level.ALL)) {
-				log.log(Level.ALL, "emitNotification: notification type: " + notificationType);
+			if (log.isLoggable(Level.FINEST)) {
+				log.log(Level.FINEST, "emitNotification: notification type: " + notificationType);
 			}
 			
 			// A null service means no admin service was found, so delivery falls back to calling
@@ -271,13 +271,13 @@ public class ConfigStatusNotification {
 			adminService = AdminServiceFactory.getAdminService();
 
 			if (adminService != null) {
-				if (log.isLoggable(Level.ALL)) {
-					log.log(Level.ALL, "ConfigStatusNotification is in remote mode. Found admin service.");
+				if (log.isLoggable(Level.FINEST)) {
+					log.log(Level.FINEST, "ConfigStatusNotification is in remote mode. Found admin service.");
 				}
 			} else {
 				localMode = true;
-				if (log.isLoggable(Level.ALL)) {
-					log.log(Level.ALL, "ConfigStatusNotification is in local mode. No admin service found.");
+				if (log.isLoggable(Level.FINEST)) {
+					log.log(Level.FINEST, "ConfigStatusNotification is in local mode. No admin service found.");
 				}
 			}
 		}
@@ -301,8 +301,8 @@ public class ConfigStatusNotification {
 					// result throws NoSuchElementException here.
 					notificationService = (ObjectName) getAdminService().queryNames(queryMBean, null).iterator().next();
 
-					if (log.isLoggable(Level.ALL)) {
-						log.log(Level.ALL, "Found NotificationService: " + queryMBean.getCanonicalName());
+					if (log.isLoggable(Level.FINEST)) {
+						log.log(Level.FINEST, "Found NotificationService: " + queryMBean.getCanonicalName());
 					}
 				}
 			} catch (MalformedObjectNameException e) {
@@ -375,11 +375,14 @@ public class ConfigStatusNotification {
 			log.entering(ConfigStatusNotification.class.getName(), "messageRead", new Object[] { level, message });
 		}
 
-		// Throws NullPointerException if a notification arrives before any listener was added or
-		// after ended() cleared the list.
-		synchronized (listeners) {
-			for (ConfigStatusListener l : listeners) {
-				l.messageSent(level, message);
+		// Nothing is delivered if a notification arrives before any listener was added or after
+		// ended() cleared the list.
+		List<ConfigStatusListener> current = listeners;
+		if (current != null) {
+			synchronized (current) {
+				for (ConfigStatusListener l : current) {
+					l.messageSent(level, message);
+				}
 			}
 		}
 
@@ -398,9 +401,12 @@ public class ConfigStatusNotification {
 			log.entering(ConfigStatusNotification.class.getName(), "endRead");
 		}
 		
-		synchronized (listeners) {
-			for(ConfigStatusListener l : listeners) {
-				l.ended();
+		List<ConfigStatusListener> current = listeners;
+		if (current != null) {
+			synchronized (current) {
+				for(ConfigStatusListener l : current) {
+					l.ended();
+				}
 			}
 		}
 

@@ -18,9 +18,10 @@ public class UtilitiesTest {
         assertEquals(0, VersionParser.compareVersions("7.0.0.3", "7.0.0.3"));
         assertEquals(-1, VersionParser.compareVersions("7.0.0.3", "7.0.0.12"));
         assertEquals(1, VersionParser.compareVersions("8.5", "7.5.1"));
-        // only the second version's components are compared
-        assertEquals(0, VersionParser.compareVersions("8.5.5", "8.5"));
-        assertEquals(0, VersionParser.compareVersions("8.5", "8.5.5"));
+        // an extra component counts; a missing one is 0
+        assertEquals(1, VersionParser.compareVersions("8.5.5", "8.5"));
+        assertEquals(-1, VersionParser.compareVersions("8.5", "8.5.5"));
+        assertEquals(0, VersionParser.compareVersions("8.5.0", "8.5"));
     }
 
     @Test

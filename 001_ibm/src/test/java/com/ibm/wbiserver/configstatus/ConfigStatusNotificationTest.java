@@ -66,9 +66,11 @@ public class ConfigStatusNotificationTest {
         assertEquals(null, AdminServiceFactory.getAdminService());
         ConfigStatusNotification notification = new ConfigStatusNotification(new Session("s1"), "t");
         Recorder recorder = new Recorder();
+        notification.sendMessage(Level.INFO, "before any listener");
         notification.addListener(recorder);
         notification.sendMessage(Level.SEVERE, "failed");
         notification.end();
+        notification.sendMessage(Level.INFO, "after end");
         assertEquals("[SEVERE:failed, ended]", recorder.got.toString());
         assertEquals(Thread.currentThread(), recorder.thread);
     }

@@ -119,7 +119,7 @@ public class ProfileHelper {
         final File profileDirFile = new File(profileRoot);
 
         // A missing registry or profile directory yields null, and the public factories then wrap
-        // that null in a ProfileHelper.
+        // that null in a ProfileHelper whose accessors report no profile.
         if(! profileRegistry.exists() || ! profileDirFile.exists())
             return null;
         
@@ -139,8 +139,8 @@ public class ProfileHelper {
                                     throws Exception {
         final File profileRegistry = getProfileRegistry(wasHome);
 
-        // When the registry file does not exist the constructor receives null, and it dereferences
-        // the profile immediately.
+        // When the registry file does not exist the constructor receives null, and the helper then
+        // reports no profile.
         return new ProfileHelper(
             ! profileRegistry.exists()
           ? null
@@ -258,12 +258,12 @@ public class ProfileHelper {
 
     /**
      * The config service is rooted at "<profile path>/config" with no cell or node bound; scopes
-     * are supplied per call.
+     * are supplied per call. A null profile gives no config service.
      */
     public ProfileHelper(Profile profile) {
         _profile = profile;
 
-        _configService = ConfigServiceFactory.createConfigService(
+        _configService = profile == null ? null : ConfigServiceFactory.createConfigService(
             new File(profile.getPath(), "config").getAbsolutePath(),
             null,
             null,
@@ -274,7 +274,7 @@ public class ProfileHelper {
             Level.FINE,
             CLASSNAME,
             "ProfileHelper",
-            profile.getName() + " configURI = " + _configService.getPath() + "."
+            getName() + " configURI = " + (_configService == null ? null : _configService.getPath()) + "."
         );
     }
 
@@ -289,8 +289,9 @@ public class ProfileHelper {
                 wasHome,
                 new File(configURI).getParentFile().getCanonicalPath()));
 
-        // An invalid profile is rejected here, while the Profile constructor accepts any profile.
-        if(! _profile.isProfileValid()) {
+        // An invalid or missing profile is rejected here, while the Profile constructor accepts any
+        // profile.
+        if(! isValid()) {
             throw new IOException(
                 "Profile at '" + configURI + "' is not valid.");
         }

@@ -78,11 +78,12 @@ public class ProfileHelperFactory {
 
     /**
      * The context classloader is swapped only for the duration of this call and restored even if
-     * the lookup throws.
+     * the class path setup or the lookup throws.
      */
     public ProfileHelper[] getProfiles(final String order) throws Exception {
-        ClassLoader previous = setupClassPath();
+        ClassLoader previous = Thread.currentThread().getContextClassLoader();
         try {
+            setupClassPath();
             return ProfileHelper.getProfiles(getWasHome(), order);
         } finally {
             setContextClassLoader(previous, false);
@@ -126,8 +127,8 @@ public class ProfileHelperFactory {
         // is later invoked on it, which only works if it is a URLClassLoader.
         final ClassLoader contextClassLoader = current.getParent() != null ?
                 current.getParent() : current;
-        // The earlier context loader is returned so getProfiles can restore it in its finally
-        // block.
+        // The earlier context loader is returned; getProfiles reads it before this call so that
+        // its finally block restores it even when this method throws.
         ClassLoader previous = setContextClassLoader(contextClassLoader, true);
 
         // If the extension registry factory is not reachable, the required

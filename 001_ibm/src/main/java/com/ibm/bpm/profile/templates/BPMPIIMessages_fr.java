@@ -34,7 +34,7 @@ public class BPMPIIMessages_fr extends ListResourceBundle {
 		 * {0} = parameter value
 		 */
 		{ "environmentTypeValidator.invalidValue",
-		  "CWMCF0010E: Le type de base de donn\u00e9es ''{0}'' n''est pas valide." },
+		  "CWMCF0010E: Le type d''environnement ''{0}'' n''est pas valide." },
 
 
 
@@ -47,7 +47,7 @@ public class BPMPIIMessages_fr extends ListResourceBundle {
 		 * {0} = parameter name
 		 */
 		{ "baseValidator.mustBeDefaulted",
-		  "CWMCF0013E: Vous devez d\u00e9finir la param\u00e8tre {0}." },
+		  "CWMCF0013E: Le param\u00e8tre {0} ne doit pas \u00eatre fourni." },
 
 
 
@@ -315,7 +315,7 @@ public class BPMPIIMessages_fr extends ListResourceBundle {
 		 * {0} = parameter name
 		 */
 		{ "trueValidator.TrueRequired",
-		  "CWMCF0002E: La valeur du param\u00e8tre {0} doit \u00eatre ''false''." },
+		  "CWMCF0002E: La valeur du param\u00e8tre {0} ne doit pas \u00eatre ''false''." },
 
 
 
@@ -326,7 +326,7 @@ public class BPMPIIMessages_fr extends ListResourceBundle {
 		 * {0} = Process Center URL
 		 */
 		{ "processCenterURLValidator.InvalidProtocol",
-		  "CWMCF0011E: Le protocole d''URL Center Process {0}'' " +
+		  "CWMCF0011E: Le protocole d''URL Center Process ''{0}'' " +
 		  "n''est pas valide." },
 
 

@@ -48,7 +48,7 @@ public class BPMPIIMessages_ja extends ListResourceBundle {
 		 */
 		// TrueValidator
         // {0} the parameter name, which should be defaulted or be set to true
-		{ "trueValidator.TrueRequired", "CWMCF0002E: \u30d1\u30e9\u30e1\u30fc\u30bf\u30fc {0} \u3092 ''false'' \u306b\u8a2d\u5b9a\u3059\u308b\u5fc5\u8981\u306f\u3042\u308a\u307e\u305b\u3093\u3002"},
+		{ "trueValidator.TrueRequired", "CWMCF0002E: \u30d1\u30e9\u30e1\u30fc\u30bf\u30fc {0} \u3092 ''false'' \u306b\u8a2d\u5b9a\u3057\u306a\u3044\u3067\u304f\u3060\u3055\u3044\u3002"},
         // dbNameValidator
         // {0} the database name, which has more characters than can be used
         // {1} the allowed number of characters for database name

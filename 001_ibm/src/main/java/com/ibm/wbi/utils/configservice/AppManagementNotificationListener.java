@@ -52,13 +52,15 @@ public class AppManagementNotificationListener implements
 		// wait for it. Otherwise, check the result stored in the member
 		// variable.
 		synchronized (lock) {
-			// Looping on the field rather than waiting once guards against spurious wakeups, and
-			// an interrupt is only logged, so the wait resumes until a result arrives.
+			// Looping on the field rather than waiting once guards against spurious wakeups; an
+			// interrupt keeps the thread's flag set and ends the wait with an exception.
 			while (appMgmtResult == null) {
 				try {
 					lock.wait();
 				} catch (InterruptedException exception) {
 					logger.throwing(CLASS_NAME, METHOD_NAME, exception);
+					Thread.currentThread().interrupt();
+					throw new WBIConfigException(exception);
 				}
 			}
 		}

@@ -24,6 +24,7 @@ import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -70,6 +71,12 @@ public class WBIConfigAppHelper implements NotificationListener {
    * null value after the wait means no final notification came in time.
    */
   private static String operationStatus = null;
+
+  /**
+   * The application whose install the installer waits for; notifications of other applications
+   * leave operationStatus alone.
+   */
+  private static String operationAppName = null;
   
   private static boolean notificationListenerExists = false;
   
@@ -145,9 +152,11 @@ public class WBIConfigAppHelper implements NotificationListener {
     // Uses the same monitor the installer holds while it calls install and then waits. Because of
     // that, a notification cannot set the status before the wait has released the lock.
     synchronized (waitObject) {
-      // Only install and uninstall tasks change the status. Every other task name is ignored.
-      if (ev.taskName.equals("InstallApplication") || 
-          ev.taskName.equals("UninstallApplication")) {
+      // Only install and uninstall tasks of the awaited application change the status. Every other
+      // task name or application is ignored.
+      if ((ev.taskName.equals("InstallApplication") || 
+          ev.taskName.equals("UninstallApplication"))
+          && ev.props.getProperty("appname", "").equals(operationAppName)) {
         
         // Only a final status wakes the waiter. Other statuses are progress reports and leave
         // operationStatus unchanged.
@@ -226,8 +235,8 @@ public class WBIConfigAppHelper implements NotificationListener {
               }
             }
           } else {
-            // if theres something there, its deployed
-            if (data.length > 0) {
+            // if there is a module row below the header, its deployed
+            if (data.length > 1) {
               return true;
             }
           }
@@ -360,16 +369,19 @@ public class WBIConfigAppHelper implements NotificationListener {
             // Cleared before the install so that a result left over from an earlier operation is
             // not read as this one's.
             operationStatus = null;
+            operationAppName = appName;
             proxy.installApplication(earFile, appName, options, session.toString());
             // wait releases waitObject until handleNotification calls notifyAll or 5 minutes pass.
-            // A timeout is only logged; the method still returns normally.
+            // A timeout or a failure is logged and thrown.
             waitObject.wait(WAIT_TIME);
             if(operationStatus == null){
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Timeout during Install the application.");          
+              throw new WBIConfigException("Timeout during install of the application " + appName);
             }else if ("Success".equalsIgnoreCase(operationStatus)) {
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Install of the application is successful.");
             }else if ("Failed".equalsIgnoreCase(operationStatus)) {
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Install of the application Failed.");          
+              throw new WBIConfigException("Install of the application " + appName + " failed.");
             }
           }
         } else {
@@ -411,7 +423,9 @@ public class WBIConfigAppHelper implements NotificationListener {
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module name: "+data[i][index_module]);
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module URI: "+data[i][index_uri]);
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "target after adding: "+data[i][index_server]);
-              if (!data[i][index_server].contains(targetMapping)) {
+              // Each "+"-joined target is compared whole, so a target whose name extends another's
+              // still counts as new.
+              if (!Arrays.asList(data[i][index_server].split("\\+")).contains(targetMapping)) {
                 // Targets are joined with "+": an existing "T1" becomes "T1+T2" when T2 is added.
                 data[i][index_server] = data[i][index_server]+"+"+targetMapping;
                 logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Values AFTER updating");
@@ -530,17 +544,18 @@ public class WBIConfigAppHelper implements NotificationListener {
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module name: "+data[i][index_module]);
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module URI: "+data[i][index_uri]);
               logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "target after adding: "+data[i][index_server]);
-              // The substring match makes any module already containing the destination abort the
+              // Targets are compared whole. A module already mapped to the destination aborts the
               // whole update. Changes made to earlier rows are then not saved, because
               // setApplicationInfo is never reached.
-              if (currentTargetMapping.contains(destTargetMapping)) {
+              List<String> targets = Arrays.asList(currentTargetMapping.split("\\+"));
+              if (targets.contains(destTargetMapping)) {
                 throw new Exception("Application "+appName+" already exists at the target mapping");
                 
               } else {
-                if (currentTargetMapping.contains(srcTargetMapping)) {
-                  // replaceAll treats srcTargetMapping as a regular expression pattern, and every
-                  // occurrence in the mapping is replaced.
-                  String newTargetMapping = currentTargetMapping.replaceAll(srcTargetMapping, destTargetMapping);
+                if (targets.contains(srcTargetMapping)) {
+                  // The source target is replaced by the destination in its place.
+                  targets.set(targets.indexOf(srcTargetMapping), destTargetMapping);
+                  String newTargetMapping = String.join("+", targets);
                   data[i][index_server] = newTargetMapping;
                   logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Values AFTER updating");
                   logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module name: "+data[i][index_module]);
@@ -679,11 +694,14 @@ public class WBIConfigAppHelper implements NotificationListener {
     String tempFilePath = AppManagementBaseFactory.getTempExtractDir() + session.toString() + earName + ".ear";
     try
     {
-      // The archive is written to the temp path and closed there. Archive errors are rethrown
-      // wrapped as WBIConfigException.
+      // The archive is written to the temp path and closed, also when saving fails. Archive errors
+      // are rethrown wrapped as WBIConfigException.
       EARFile ear = EarUtils.getEarFile(earPath, false, true);
-      ear.saveAs(tempFilePath);
-      ear.close();
+      try {
+        ear.saveAs(tempFilePath);
+      } finally {
+        ear.close();
+      }
     }
     catch (ArchiveWrappedException exception)
     {

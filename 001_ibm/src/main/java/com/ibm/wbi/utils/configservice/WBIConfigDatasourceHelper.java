@@ -1362,11 +1362,11 @@ public class WBIConfigDatasourceHelper {
 				}
 			}
 		} catch (ConfigServiceException e) {
-			e.printStackTrace();
+			throw new WBIConfigException(e);
 		} catch (AttributeNotFoundException e) {
-			e.printStackTrace();
+			throw new WBIConfigException(e);
 		} catch (ConnectorException e) {
-			e.printStackTrace();
+			throw new WBIConfigException(e);
 		}
 	}
 }

@@ -62,10 +62,9 @@ public class WBIConfigJMSHelper {
 			String identifier = WBIConfigServiceHelper.getAttribute(session,
 					result[i], "name");
 
-			// The match is by substring, not equality, and the search stops at the first hit in
-			// the order the list command returns. For example, "MyAS" matches "MyAS2" if that spec
-			// is listed first. Returns null when nothing matches.
-			if (identifier.indexOf(actSpecName) != -1) {
+			// The name must match exactly, so "MyAS" does not find "MyAS2". Returns null when
+			// nothing matches.
+			if (identifier.equals(actSpecName)) {
 				activationSpec = result[i];
 				break;
 			}
@@ -182,8 +181,8 @@ public class WBIConfigJMSHelper {
 
 		Map commandMap = new HashMap();
 		
-		// This create is idempotent on name: if a spec whose name contains actSpecName already
-		// exists, it is returned unchanged. The other arguments are then ignored.
+		// This create is idempotent on name: if a spec named actSpecName already exists, it is
+		// returned unchanged. The other arguments are then ignored.
 		ObjectName activationSpec = getJMSActivationSpec(session, scope, actSpecName);
 
 		if (activationSpec != null) {
@@ -276,8 +275,7 @@ public class WBIConfigJMSHelper {
 
 		SOURCE_METHOD = "moveJMSActivationSpec";
 
-		// The spec is found by substring of its name, and the first match is used. A name that is
-		// contained in another spec's name can therefore select a different spec.
+		// The spec is found by its exact name.
 		ObjectName oldActivationSpec = getJMSActivationSpec(session, fromScope,
 				actSpecName);
 
@@ -430,10 +428,9 @@ public class WBIConfigJMSHelper {
 		for (int i = 0; i < result.length; i++) {
 			String jndiName = WBIConfigServiceHelper.getAttribute(session,
 					result[i], "jndiName");
-			// Same substring, first-hit rule as the activation spec lookup, applied to the JNDI
-			// name rather than the name. A null result means no factory contains the given JNDI
-			// name.
-			if (jndiName.indexOf(qcfJNDIName) != -1) {
+			// Same exact rule as the activation spec lookup, applied to the JNDI name rather than
+			// the name. A null result means no factory has the given JNDI name.
+			if (jndiName.equals(qcfJNDIName)) {
 				connectionFactory = result[i];
 				break;
 			}
@@ -665,8 +662,7 @@ public class WBIConfigJMSHelper {
 
 		SOURCE_METHOD = "moveJMSConnectionFactory";
 
-		// The factory is found by substring of its JNDI name, and the first match in fromScope is
-		// used.
+		// The factory is found by its exact JNDI name in fromScope.
 		ObjectName oldConnectionFactory = getJMSConnectionFactory(session,
 				fromScope, qcfJNDIName);
 		Map oldAttributes = (Map) WBIAdminCmdUtil.invokeAdminCmd(

@@ -960,16 +960,15 @@ public class WBIConfigServiceHelper {
 
 		try {
 			Object attrValue = getConfigService().getAttribute(session,obj,attr);
-			// Any failure is recorded and turned into null instead of an exception. Callers
-			// therefore cannot tell a missing attribute from a failed lookup.
+			// A missing attribute gives null; a failed lookup is recorded and thrown.
 			if(attrValue == null) {
 				return null;
 			}
 			return attrValue.toString();
 		} catch (Exception e) {
 			FFDCFilter.processException(e, SOURCE_CLASS, "312", WBIConfigServiceHelper.class);
+			throw new WBIConfigException(e);
 		}
-		return null;
 	}
 	
 	/**
@@ -996,8 +995,8 @@ public class WBIConfigServiceHelper {
 			return attrValue;
 		} catch (Exception e) {
 			FFDCFilter.processException(e, SOURCE_CLASS, "312", WBIConfigServiceHelper.class);
+			throw new WBIConfigException(e);
 		}
-		return null;
 	}
 
     /**
@@ -2284,8 +2283,10 @@ public class WBIConfigServiceHelper {
 	                                                       final String serverContextURI) throws WBIConfigException {
 
 		JavaProcessDef processDefinition = getServerJavaProcessDefinition(session, serverContextURI);
-		// The process definition must exist here. A server without a JavaProcessDef has nothing to
-		// read entries from.
+		// A server without a JavaProcessDef has no Java Virtual Machine.
+		if (processDefinition == null) {
+			return null;
+		}
 		EList jvmEntries = processDefinition.getJvmEntries();
 		JavaVirtualMachine javaVirtualMachine = null;
 		// The first JVM entry of the Java process definition is used.

@@ -29,7 +29,7 @@ private final static Logger LOGGER =
 		    Logger.getLogger(SOURCE_CLASS);
 
 /**
- * Per-locale bundle cache, keyed by Locale; plain HashMap with no synchronization.
+ * Per-locale bundle cache, keyed by Locale; a plain HashMap, guarded by getResourceBundle's lock.
  */
 private Map resourceBundleMap = new HashMap();
 
@@ -37,7 +37,7 @@ private Map resourceBundleMap = new HashMap();
 /**
  * Returns the cached bundle for the locale, loading it on first use.
  */
-private ResourceBundle getResourceBundle(Locale locale) {
+private synchronized ResourceBundle getResourceBundle(Locale locale) {
 ResourceBundle resourceBundle;
 
 // A locale whose bundle failed to load is never stored, so it is retried on each call.
@@ -85,9 +85,10 @@ LOGGER.entering(SOURCE_CLASS, SOURCE_METHOD, key);
 
 	resourceBundle = getResourceBundle(locale);
 
-	// Keys are upper-cased before lookup, so the bundle must store upper-case keys; key "db1"
-	// reads "DB1". A null key throws NullPointerException, which is not caught.
-	value = resourceBundle.getString(key.toUpperCase());
+	// Keys are upper-cased by English rules before lookup, whatever the default locale, so the
+	// bundle must store upper-case keys; key "db1" reads "DB1". A null key throws
+	// NullPointerException, which is not caught.
+	value = resourceBundle.getString(key.toUpperCase(Locale.ENGLISH));
 
 	} catch (MissingResourceException e) {
 		LOGGER.logp(Level.FINE, SOURCE_CLASS, SOURCE_METHOD, e.getMessage());

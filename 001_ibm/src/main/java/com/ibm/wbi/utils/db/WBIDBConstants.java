@@ -53,11 +53,7 @@ public interface WBIDBConstants {
 	public static final String DSHELPER_DERBY_NETWORK40 = "com.ibm.websphere.rsadapter.DerbyNetworkServerDataStoreHelper";
 	public static final String PROVIDERCLASS_DERBY_NETWORK40 = "org.apache.derby.jdbc.ClientXADataSource40";
 	public static final String PROVIDER_DERBY_NETWORK40 = "Derby Network Server Using Derby Client 40";
-	/**
-	 * Same text as PROVIDER_DERBY_NETWORK_XA, so a provider looked up by this name finds the same
-	 * entry as the non-40 XA provider.
-	 */
-	public static final String PROVIDER_DERBY_NETWORK40_XA = "Derby Network Server Using Derby Client (XA)";
+	public static final String PROVIDER_DERBY_NETWORK40_XA = "Derby Network Server Using Derby Client 40 (XA)";
 
 	// DB2
 	public static final String DB2_DIR = "DB2";

@@ -2,6 +2,7 @@ package com.ibm.wbi.utils.db;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 public class WBIDBKeysHelper {
@@ -18,8 +19,7 @@ public class WBIDBKeysHelper {
 	private static Map<String,String> dbtpe2jdbcproviderName = new HashMap<String,String>();
 	/**
 	 * Template names differ from the provider names in the table above mainly by an "(XA)" suffix.
-	 * For DB2_CLI the two values are identical, and both Derby network keys share the non-40
-	 * template.
+	 * For DB2_CLI the two values are identical.
 	 */
 	private static Map<String,String> dbtpe2jdbcproviderTemplate = new HashMap<String,String>();
 	private static Map<String,String> dbtpe2dshelperName= new HashMap<String,String>();
@@ -72,7 +72,7 @@ public class WBIDBKeysHelper {
 		dbtpe2jdbcproviderTemplate.put ("DERBY_EMBEDDED","Derby JDBC Provider (XA)");
 		dbtpe2jdbcproviderTemplate.put ("DERBY_EMBEDDED40","Derby JDBC Provider 40 (XA)");
 		dbtpe2jdbcproviderTemplate.put ("DERBY_NETWORKSERVER","Derby Network Server Using Derby Client (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DERBY_NETWORKSERVER40","Derby Network Server Using Derby Client (XA)");
+		dbtpe2jdbcproviderTemplate.put ("DERBY_NETWORKSERVER40","Derby Network Server Using Derby Client 40 (XA)");
 		dbtpe2jdbcproviderTemplate.put ("DB2_UNIVERSAL","DB2 Universal JDBC Driver Provider (XA)");
 		dbtpe2jdbcproviderTemplate.put ("DB2_DATASERVER","DB2 Using IBM JCC Driver (XA)");
 		dbtpe2jdbcproviderTemplate.put ("DB2_CLI","DB2 Legacy CLI-based Type 2 JDBC Driver");
@@ -129,8 +129,8 @@ public class WBIDBKeysHelper {
 		dbtpe2dshelperName.put ("ORACLE10G","com.ibm.websphere.rsadapter.Oracle10gDataStoreHelper");
 		dbtpe2dshelperName.put ("ORACLE","com.ibm.websphere.rsadapter.Oracle11gDataStoreHelper");
 		
-		// Every key maps to XA_DATA_SOURCE, including types whose implementation class is a
-		// connection pool data source. CONN_POOL_DATA_SOURCE is never stored in this table.
+		// Each key maps to the type of its implementation class: CONN_POOL_DATA_SOURCE for the
+		// iSeries and Informix connection pool classes, XA_DATA_SOURCE for the rest.
 		dbtype2providerimplType.put ("DERBY_EMBEDDED",XA_DATA_SOURCE);
 		dbtype2providerimplType.put ("DERBY_EMBEDDED40",XA_DATA_SOURCE);
 		dbtype2providerimplType.put ("DERBY_NETWORKSERVER",XA_DATA_SOURCE);
@@ -141,9 +141,9 @@ public class WBIDBKeysHelper {
 		dbtype2providerimplType.put ("DB2UDBOS390",XA_DATA_SOURCE);	
 		dbtype2providerimplType.put ("DB2UDBOS390_V8_1",XA_DATA_SOURCE);	
 		dbtype2providerimplType.put ("DB2UDBOS390_V9_1",XA_DATA_SOURCE);
-		dbtype2providerimplType.put ("DB2UDBISERIES_NATIVE",XA_DATA_SOURCE);	
-		dbtype2providerimplType.put ("DB2UDBISERIES_TOOLBOX",XA_DATA_SOURCE);
-		dbtype2providerimplType.put ("INFORMIX",XA_DATA_SOURCE);
+		dbtype2providerimplType.put ("DB2UDBISERIES_NATIVE",CONN_POOL_DATA_SOURCE);	
+		dbtype2providerimplType.put ("DB2UDBISERIES_TOOLBOX",CONN_POOL_DATA_SOURCE);
+		dbtype2providerimplType.put ("INFORMIX",CONN_POOL_DATA_SOURCE);
 		dbtype2providerimplType.put ("MSSQLSERVER_EMBEDDED",XA_DATA_SOURCE);	
 		dbtype2providerimplType.put ("MSSQLSERVER_DATADIRECT",XA_DATA_SOURCE);		
 		dbtype2providerimplType.put ("MSSQLSERVER_MICROSOFT", XA_DATA_SOURCE);
@@ -270,7 +270,7 @@ public class WBIDBKeysHelper {
 		// Unlike the Derby and DB2 checks, this one matches by prefix, so ORACLE9I, ORACLE10G,
 		// ORACLE and any other ORACLE-prefixed value all count. Case is ignored, and a null dbType
 		// throws NullPointerException.
-		if (dbType.toUpperCase().startsWith("ORACLE"))
+		if (dbType.toUpperCase(Locale.ENGLISH).startsWith("ORACLE"))
 			return true;
 		return false;
 	}
@@ -278,14 +278,14 @@ public class WBIDBKeysHelper {
 	public static boolean isSQLServer(String dbType){
 		// Prefix match, so all three MSSQLSERVER_ keys count, ignoring case. A null dbType throws
 		// NullPointerException.
-		if (dbType.toUpperCase().startsWith("MSSQLSERVER"))
+		if (dbType.toUpperCase(Locale.ENGLISH).startsWith("MSSQLSERVER"))
 			return true;
 		return false;
 	}
 	
 	public static boolean isInformix(String dbType){
 		// Prefix match ignoring case; a null dbType throws NullPointerException.
-		if (dbType.toUpperCase().startsWith("INFORMIX"))
+		if (dbType.toUpperCase(Locale.ENGLISH).startsWith("INFORMIX"))
 			return true;
 		return false;
 	}
@@ -306,14 +306,14 @@ public class WBIDBKeysHelper {
 	public static boolean isDB2zOS(String dbType){
 		// Prefix match, so DB2UDBOS390, DB2UDBOS390_V8_1 and DB2UDBOS390_V9_1 all count, ignoring
 		// case. A null dbType throws NullPointerException.
-		if (dbType.toUpperCase().startsWith("DB2UDBOS390"))
+		if (dbType.toUpperCase(Locale.ENGLISH).startsWith("DB2UDBOS390"))
 			return true;
 		return false;
 	}
 
 	public static boolean isZOS(String dbType){
 		// Gives the same result as isDB2zOS for every input.
-		if (dbType.toUpperCase().startsWith("DB2UDBOS390"))
+		if (dbType.toUpperCase(Locale.ENGLISH).startsWith("DB2UDBOS390"))
 			return true;
 		return false;
 	}
@@ -321,7 +321,7 @@ public class WBIDBKeysHelper {
 	public static boolean isDBTypeSupported(String dbType, boolean ndEnvironment){
 		// The value is upper-cased before comparing because the supported lists are compared with
 		// case-sensitive equals. A null dbType throws NullPointerException here.
-		dbType = dbType.toUpperCase();
+		dbType = dbType.toUpperCase(Locale.ENGLISH);
 		if(ndEnvironment){
             // ND and non-ND installs are checked against separate lists, so a type supported in
             // one mode may be rejected in the other.
@@ -340,7 +340,7 @@ public class WBIDBKeysHelper {
             // The key is upper-cased before lookup, so "derby_embedded" and "DERBY_EMBEDDED" find
             // the same entry. An unmapped type returns null, and a null dbType throws
             // NullPointerException.
-            return (String) WBIDBConstants.DB_DIR_MAP.get(dbType.toUpperCase());
+            return (String) WBIDBConstants.DB_DIR_MAP.get(dbType.toUpperCase(Locale.ENGLISH));
     }
     
    

@@ -24,6 +24,9 @@ public class ProfileHelperTest extends SampleInstall {
         ProfileHelper custom = ProfileHelperFactory.getProfileByName("Custom01");
         assertEquals("Dmgr01", dmgr.getName());
         assertEquals("AppSrv01", new ProfileHelperFactory().getProfile().getName());
+        ProfileHelper unknown = ProfileHelperFactory.getProfileByName("NoSuch01");
+        assertFalse(unknown.isValid());
+        assertNull(unknown.getTemplates());
 
         ProfileHelper[] sorted = new ProfileHelperFactory().getProfiles(ProfileHelper.DEFAULT_ORDER);
         String[] names = new String[sorted.length];

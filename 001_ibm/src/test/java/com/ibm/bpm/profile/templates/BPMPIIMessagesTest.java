@@ -32,4 +32,14 @@ public class BPMPIIMessagesTest {
             assertTrue(tag + ": " + msg, msg.contains("foo") && !msg.contains("{"));
         }
     }
+
+    /** The French texts state the rule that each check applies. */
+    @Test
+    public void frenchMessagesSayWhatTheChecksRequire() {
+        ResourceBundle fr = ResourceBundle.getBundle(BASE, Locale.FRENCH);
+        assertEquals("CWMCF0002E: La valeur du param\u00e8tre foo ne doit pas \u00eatre 'false'.",
+                MessageFormat.format(fr.getString("trueValidator.TrueRequired"), "foo"));
+        assertEquals("CWMCF0013E: Le param\u00e8tre foo ne doit pas \u00eatre fourni.",
+                MessageFormat.format(fr.getString("baseValidator.mustBeDefaulted"), "foo"));
+    }
 }

@@ -205,7 +205,12 @@ public class AppHelperJobsTest extends DmgrSession {
             assertEquals("Application isntallation failed.", e.getMessage());
         }
         startServer("DmgrCell", "DmgrNode", "dmgr");
-        helper.installApplication(s, "X", ear, null, "ManagedNode01", "member9");
+        try {
+            helper.installApplication(s, "X", ear, null, "ManagedNode01", "member9");
+            fail("installed to member9 in server mode");
+        } catch (WBIConfigException e) {
+            assertEquals("Install of the application X failed.", e.getMessage());
+        }
         assertTrue(log.contains("Install of the application Failed."));
         assertFalse(helper.checkIfAppDeployed(s, "X", null));
         for (int i = 0; i < 2; i++) {

@@ -69,6 +69,9 @@ public class JMSHelperTest extends DmgrSession {
                 + "authenticationAlias=" + ALIAS + ", alwaysActivateAllMDBs=true]]",
                 List.of(read(moved), read(getJMSActivationSpec(s, cluster, "BillingAS")), read(getJMSActivationSpec(s, cluster, "EventsAS"))).toString());
         assertEquals(2, getJMSActivationSpecList(s, cluster, "sAS").size());
+        // a name only contained in another spec's name is no match, and creates its own spec
+        assertNull(getJMSActivationSpec(s, cluster, "AS"));
+        assertEquals("AS", get(createJMSActivationSpec(s, cluster, "AS", "jms/AS", "jms/Orders", "JmsBus", null, null, null, "Cluster1"), "name"));
     }
 
     @Test
@@ -94,7 +97,8 @@ public class JMSHelperTest extends DmgrSession {
         createSIBJMSTopic(s, cluster, "JmsBus", "Events", "jms/Events", "EventsT");
         reopen();
         assertNull(getJMSConnectionFactory(s, server, "jms/OrdersCF"));
-        assertEquals(moved, getJMSConnectionFactory(s, cluster, "OrdersCF"));
+        assertEquals(moved, getJMSConnectionFactory(s, cluster, "jms/OrdersCF"));
+        assertNull(getJMSConnectionFactory(s, cluster, "OrdersCF"));
         assertEquals("OrdersCF jms/OrdersCF [busName=JmsBus, authDataAlias=" + ALIAS + ", connectionProximity=Bus, "
                 + "targetType=BusMember, target=ManagedNode01.member1, targetSignificance=Required, providerEndpoints=" + M1
                 + ", temporaryQueueNamePrefix=ord, shareDataSourceWithCMP=true]", read(moved));

@@ -37,6 +37,11 @@ public class DatabaseNamesTest {
         assertEquals(WBIDBConstants.PROVIDER_DB2_DATASERVER_XA, WBIDBKeysHelper.getProviderTemplate("DB2_DATASERVER"));
         assertEquals("org.apache.derby.jdbc.EmbeddedXADataSource", WBIDBKeysHelper.getProviderImplClass("DERBY_EMBEDDED"));
         assertEquals(WBIDBKeysHelper.XA_DATA_SOURCE, WBIDBKeysHelper.getImplType("ORACLE"));
+        // the implementation type fits the implementation class
+        assertEquals("com.informix.jdbcx.IfxConnectionPoolDataSource", WBIDBKeysHelper.getProviderImplClass("INFORMIX"));
+        assertEquals(WBIDBKeysHelper.CONN_POOL_DATA_SOURCE, WBIDBKeysHelper.getImplType("INFORMIX"));
+        assertFalse(WBIDBConstants.PROVIDER_DERBY_NETWORK40_XA.equals(WBIDBConstants.PROVIDER_DERBY_NETWORK_XA));
+        assertEquals(WBIDBConstants.PROVIDER_DERBY_NETWORK40_XA, WBIDBKeysHelper.getProviderTemplate("DERBY_NETWORKSERVER40"));
         assertEquals("SQL Server",
                 WBIDBKeysHelper.getWASDBTypeFromHelper(WBIDBConstants.DSHELPER_MSSQLSERVER_MICROSOFT_XA));
         assertEquals("DB2", WBIDBKeysHelper.getWASDBTypeFromHelper(WBIDBConstants.DSHELPER_DB2_UNIVERSAL));

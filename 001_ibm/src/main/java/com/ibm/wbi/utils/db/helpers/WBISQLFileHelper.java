@@ -107,10 +107,14 @@ public class WBISQLFileHelper {
 		logDebugMessage(SRC_METHOD, "srcScriptFolderFileNames length : " + srcScriptFolderFileNames.length);
 		
 		String scriptFileName = null;			
-		// Every entry of the source folder is instrumented under the same name, including any
-		// subfolder, which makes FileReader fail and aborts the remaining files.
+		// Every file of the source folder is instrumented under the same name; subfolders and other
+		// entries that are no regular file are skipped.
 		for (int i = 0; i < srcScriptFolderFileNames.length; i++) {
 				scriptFileName = srcScriptFolderFileNames[i];
+				if (!new File(srcScriptFolderDir, scriptFileName).isFile())
+				{
+					continue;
+				}
 
 				// A false return is never produced by the callee, since it reports failure by
 				// throwing; this check only guards against that changing.
@@ -154,6 +158,9 @@ public class WBISQLFileHelper {
 	throws WBIConfigException
 		{
 		String SRC_METHOD = "instrumentAndOutputSQLFile";
+		// Declared here so that the finally block closes them on every path.
+		FileReader frFile = null;
+		FileWriter fwFile = null;
 		try {
 			// Open the source file
 			File fSourceFile = new File(srcScriptFolder + File.separator + srcScriptFileName);
@@ -176,11 +183,11 @@ public class WBISQLFileHelper {
 			}
 
 			// open reader for the source and writer for the destination
-			FileReader frFile = new FileReader(fSourceFile);
+			frFile = new FileReader(fSourceFile);
 			
 			// append false overwrites the destination; true adds the instrumented lines after its
 			// current content.
-			FileWriter fwFile = new FileWriter(fDestFile, append);
+			fwFile = new FileWriter(fDestFile, append);
 			
 			BufferedReader brFile = new BufferedReader(frFile);
 			
@@ -195,8 +202,8 @@ public class WBISQLFileHelper {
 				// newLine starts as the unchanged line, so with null or empty properties each
 				// source line is copied as is.
 				String newLine = line;
-				// End of input: the streams are closed only here, so an IOException thrown earlier
-				// in the loop leaves them open.
+				// End of input: the streams are closed here; on an error the finally block below
+				// closes them.
 				if (null == line)
 				{
 					// end the loop
@@ -252,6 +259,25 @@ public class WBISQLFileHelper {
 		catch (IOException ex)
 		{
 			throw  new WBIConfigException(ex);
+		}
+		finally
+		{
+			// Closing the streams again after the end of the file does nothing.
+			try
+			{
+				if (null != fwFile)
+				{
+					fwFile.close();
+				}
+				if (null != frFile)
+				{
+					frFile.close();
+				}
+			}
+			catch (IOException ex)
+			{
+				throw  new WBIConfigException(ex);
+			}
 		}
 
 		return true;			
