@@ -350,9 +350,10 @@ public class WBIConfigAppHelper implements NotificationListener {
       }
       
       //Prepare options
-      if (options==null) options = new Hashtable();
+      options = (options==null) ? new Hashtable() : new Hashtable(options);
       // A locale or moduleToServer entry the caller already supplied is kept. Only missing entries
-      // are filled in. A null options table is replaced by an empty one.
+      // are filled in, in a copy, so the caller's table is left as it was. A null options table is
+      // replaced by an empty one.
       if (options.get("app.client.locale")==null) options.put("app.client.locale", Locale.getDefault());
       
       if (!proxy.checkIfAppExists(appName, options, session.toString())) {

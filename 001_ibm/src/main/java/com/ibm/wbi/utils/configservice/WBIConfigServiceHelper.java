@@ -2157,19 +2157,19 @@ public class WBIConfigServiceHelper {
 					logDebugMessage("Existing variable value  = " + 
 						existingVarValue, SOURCE_METHOD);
 
-					boolean found = existingVarValue.contains("-D"+entryName);
+					boolean found = existingVarValue.contains("-D"+entryName+"=");
 					if (found && update) {
 						String newEntry = null;
-						// Splitting on "-D" leaves an empty first token when the value starts with
-						// "-D". For example, "-Dx=1 -Dy=2" gives ["", "x=1 ", "y=2"].
+						// Splitting on "-D" leaves the options before the first "-D" as the first
+						// token, empty when the value starts with "-D". For example, "-Dx=1 -Dy=2"
+						// gives ["", "x=1 ", "y=2"].
 						String[] tokens = existingVarValue.split("-D");
 						for (int x = 0; x < tokens.length; x++) {
 							String token = tokens[x];
-							// The match is by substring, so the first token merely containing
-							// entryName is rewritten, not only an exact property name. Everything
-							// up to and including '=' is kept and the old value is replaced by
+							// The token of the property named entryName is rewritten: everything up
+							// to and including '=' is kept and the old value is replaced by
 							// entryValue.
-							if (token.contains(entryName)) {
+							if (token.startsWith(entryName + "=")) {
 								newEntry = token.substring(0, token.indexOf("=") + 1)
 									+ entryValue;
 								tokens[x] = newEntry;
@@ -2179,10 +2179,10 @@ public class WBIConfigServiceHelper {
 						existingVarValue = "";
 						for (int y = 0; y < tokens.length; y++) {
 							// Tokens of two characters or fewer are dropped during the rebuild,
-							// which discards the empty leading token. Updating y to 3 in "-Dx=1
-							// -Dy=2" yields " -Dx=1  -Dy=3".
+							// which discards the empty leading token; the leading options keep no
+							// "-D". Updating y to 3 in "-Dx=1 -Dy=2" yields " -Dx=1  -Dy=3".
 							if (tokens[y].length() > 2) {
-								existingVarValue += " -D" + tokens[y];
+								existingVarValue += (y == 0 ? "" : " -D") + tokens[y];
 							}
 						}
 					}
@@ -2250,9 +2250,10 @@ public class WBIConfigServiceHelper {
 		if (varValue != null) {
 			// Each name=value fragment is applied separately, so the destination variable may be
 			// read and rewritten once per property. With overwrite=false, properties already
-			// present at the destination keep their values.
+			// present at the destination keep their values. The first token holds what stands
+			// before the first "-D", no property.
 			String[] tokens = varValue.split("-D");
-			for (int y = 0; y < tokens.length; y++) {
+			for (int y = 1; y < tokens.length; y++) {
 				if (tokens[y].length() > 0) {
 					// Only the first '=' separates name from value, so a value may itself contain
 					// '='. For example, "a=b=c" gives the name "a" and the value "b=c".

@@ -116,9 +116,10 @@ public class AppHelperJobsTest extends DmgrSession {
 
     private void job() throws Exception {
         helper.installApplication(s, "A", ear, null, "ManagedNode01", "member1");
-        helper.installApplication(s, "B", ear, "Cluster1", null, null, new Hashtable());
+        Hashtable options = new Hashtable();
+        helper.installApplication(s, "B", ear, "Cluster1", null, null, options);
         helper.installApplication(s, "C", ear, CLUSTER);
-        helper.installApplication(s, "D", ear, MEMBER2, null);
+        helper.installApplication(s, "D", ear, MEMBER2, options);
         assertTrue(helper.checkIfAppDeployed(s, "A", null, "ManagedNode01", "member1"));
         assertFalse(helper.checkIfAppDeployed(s, "A", "Cluster1", null, null));
         assertTrue(helper.checkIfAppDeployed(s, "B", "Cluster1", null, null));

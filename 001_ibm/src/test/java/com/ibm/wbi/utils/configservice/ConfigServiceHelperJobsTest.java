@@ -187,6 +187,14 @@ public class ConfigServiceHelperJobsTest extends SampleInstall {
         createWasVariableIBM_JAVA_OPTIONS(s, member2, "b", "5", false);
         copyIBM_JAVA_OPTIONS(s, member1, member2, false);
         assertEquals("-Db=5 -Da=3 ", getWasVariable(s, member2, "IBM_JAVA_OPTIONS"));
+        // a name that starts another's is a property of its own; options before the first -D stay
+        ObjectName cluster = getClusterScope(s, "Cluster1");
+        setWasVariable(s, cluster, "IBM_JAVA_OPTIONS", "-Xshareclasses:name=bpm -Dab=1");
+        createWasVariableIBM_JAVA_OPTIONS(s, cluster, "a", "2", false);
+        createWasVariableIBM_JAVA_OPTIONS(s, cluster, "ab", "3", true);
+        assertEquals("-Xshareclasses:name=bpm  -Dab=3 -Da=2", getWasVariable(s, cluster, "IBM_JAVA_OPTIONS"));
+        copyIBM_JAVA_OPTIONS(s, cluster, node, false);
+        assertEquals("-Dab=3  -Da=2", getWasVariable(s, node, "IBM_JAVA_OPTIONS"));
         saveConfig(s, false);
 
         String logs = file("profiles/Dmgr01/logs").getPath();
