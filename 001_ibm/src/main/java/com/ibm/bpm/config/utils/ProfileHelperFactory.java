@@ -120,16 +120,16 @@ public class ProfileHelperFactory {
         });
     }
 
-    private ClassLoader setupClassPath()
+    private void setupClassPath()
             throws SecurityException, NoSuchMethodException {
         ClassLoader current = ProfileHelperFactory.class.getClassLoader();
         // The parent of this class's loader becomes the context loader when there is one; addURL
         // is later invoked on it, which only works if it is a URLClassLoader.
         final ClassLoader contextClassLoader = current.getParent() != null ?
                 current.getParent() : current;
-        // The earlier context loader is returned; getProfiles reads it before this call so that
-        // its finally block restores it even when this method throws.
-        ClassLoader previous = setContextClassLoader(contextClassLoader, true);
+        // getProfiles reads the earlier context loader before this call, so that its finally block
+        // restores it even when this method throws.
+        setContextClassLoader(contextClassLoader, true);
 
         // If the extension registry factory is not reachable, the required
         // jars under WAS_HOME are added to the context classloader.
@@ -216,7 +216,6 @@ public class ProfileHelperFactory {
                         dir + " to " + contextClassLoader + ".");
             }
         }
-        return previous;
     }
 
     /*
