@@ -1,4 +1,4 @@
-// J27 on a copy of the sample (profile Dmgr01): java -cp CP examples/AppHelperExample.java COPY [server]
+// WBIConfigAppHelper on a copy of the sample (profile Dmgr01): java -cp CP examples/AppHelperExample.java COPY [server]
 import com.ibm.wbi.utils.configservice.WBIConfigAppHelper;
 import com.ibm.wbi.utils.configservice.WBIConfigServiceHelper;
 import com.ibm.websphere.management.Session;

@@ -1,4 +1,4 @@
-// J23: auth aliases through WBIConfigAuthAliasHelper on a profile folder (a copy of the sample's).
+// Auth aliases through WBIConfigAuthAliasHelper on a profile folder (a copy of the sample's).
 import com.ibm.wbi.utils.configservice.WBIConfigAuthAliasHelper;
 import com.ibm.wbi.utils.configservice.WBIConfigServiceHelper;
 import com.ibm.websphere.management.Session;

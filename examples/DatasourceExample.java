@@ -1,4 +1,4 @@
-// J24: JDBC providers and data sources through WBIConfigDatasourceHelper on the Dmgr01 profile folder (a copy of the sample's).
+// JDBC providers and data sources through WBIConfigDatasourceHelper on the Dmgr01 profile folder (a copy of the sample's).
 import com.ibm.wbi.utils.configservice.WBIConfigDatasourceHelper;
 import com.ibm.wbi.utils.configservice.WBIConfigServiceHelper;
 import com.ibm.websphere.management.Session;

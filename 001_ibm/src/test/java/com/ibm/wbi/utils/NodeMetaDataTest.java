@@ -17,7 +17,7 @@ import java.util.Properties;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J15: the metadata the host collected for Node01 (BPMPS and BPMPC added), read through NodeMetaData. */
+/** The metadata the host collected for Node01 (BPMPS and BPMPC added), read through NodeMetaData. */
 public class NodeMetaDataTest extends SampleInstall {
 
     @Before

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ibm.wbi.utils.exceptions.InvalidVersionException;
 
-/** J31: version comparison, password encoding, current time. */
+/** Version comparison, password encoding, current time. */
 public class UtilitiesTest {
 
     @Test

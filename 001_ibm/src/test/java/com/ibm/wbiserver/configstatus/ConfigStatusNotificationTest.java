@@ -15,7 +15,7 @@ import javax.management.ObjectName;
 import org.junit.After;
 import org.junit.Test;
 
-/** J28: status messages between a sender and listeners of one session, in server mode and in local mode. */
+/** Status messages between a sender and listeners of one session, in server mode and in local mode. */
 public class ConfigStatusNotificationTest {
 
     private AdminServiceImpl server;

@@ -13,7 +13,7 @@ import java.util.Properties;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J14: the host collecting Node01's metadata (AppSrv01 of a copy of the sample, BPMPS and BPMPC installed). */
+/** The host collecting Node01's metadata (AppSrv01 of a copy of the sample, BPMPS and BPMPC installed). */
 public class ManagedObjectMetadataCollectorTest extends SampleInstall {
 
     private static final String P = "com.ibm.websphere.";

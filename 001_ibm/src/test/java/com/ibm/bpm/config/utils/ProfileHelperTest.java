@@ -14,11 +14,11 @@ import java.nio.file.Path;
 
 import org.junit.Test;
 
-/** J11 through ProfileHelperFactory, then local-node resolution. */
+/** Profiles through ProfileHelperFactory, then local-node resolution. */
 public class ProfileHelperTest extends SampleInstall {
 
     @Test
-    public void j11Profiles() throws Exception {
+    public void profiles() throws Exception {
         ProfileHelper app = ProfileHelperFactory.getProfileByName("AppSrv01");
         ProfileHelper dmgr = ProfileHelperFactory.getProfileByLocation(file("profiles/Dmgr01").getPath());
         ProfileHelper custom = ProfileHelperFactory.getProfileByName("Custom01");

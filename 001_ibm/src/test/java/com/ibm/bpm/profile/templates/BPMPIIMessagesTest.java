@@ -10,7 +10,7 @@ import java.util.ResourceBundle;
 
 import org.junit.Test;
 
-/** J10: the validators' messages, looked up by base name and locale. */
+/** The validators' messages, looked up by base name and locale. */
 public class BPMPIIMessagesTest {
 
     private static final String BASE = "com.ibm.bpm.profile.templates.BPMPIIMessages";

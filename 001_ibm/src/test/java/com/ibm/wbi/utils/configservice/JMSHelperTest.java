@@ -12,7 +12,7 @@ import javax.management.ObjectName;
 
 import org.junit.Test;
 
-/** J26: activation specs, connection factories, queues, topics, end points through WBIConfigJMSHelper on Dmgr01. */
+/** Activation specs, connection factories, queues, topics, end points through WBIConfigJMSHelper on Dmgr01. */
 public class JMSHelperTest extends DmgrSession {
 
     private static final String M1 = "localhost:7277:BootstrapBasicMessaging", M1S = "localhost:7287:BootstrapSecureMessaging";

@@ -12,13 +12,13 @@ import javax.management.ObjectName;
 
 import org.junit.Test;
 
-/** J22: the messaging engines of two buses on Cluster1, as MBeans in server mode (the deployment manager). */
+/** The messaging engines of two buses on Cluster1, as MBeans in server mode (the deployment manager). */
 public class MEStatusTest extends DmgrSession {
 
     @Test
     public void engineAndClusterStatus() throws Exception {
         for (String bus : new String[] {"BusA", "BusB"}) {
-            WBIConfigMessagingHelper.createSIBus(s, bus, (Object) Boolean.FALSE);
+            WBIConfigMessagingHelper.createSIBus(s, bus, Boolean.FALSE);
             WBIConfigMessagingHelper.addSIBusMember(s, bus, "Cluster1", null, null, null, null, null);
         }
         reopen();

@@ -13,11 +13,11 @@ import javax.management.ObjectName;
 
 import org.junit.Test;
 
-/** J25: buses, members, messaging engines, destinations through WBIConfigMessagingHelper on Dmgr01; then its rules. */
+/** Buses, members, messaging engines, destinations through WBIConfigMessagingHelper on Dmgr01; then its rules. */
 public class MessagingHelperTest extends DmgrSession {
 
     private void twoBuses() throws Exception {
-        createSIBus(s, "AppBus", (Object) Boolean.FALSE);
+        createSIBus(s, "AppBus", Boolean.FALSE);
         createSIBus(s, "SecBus", ALIAS);
         addSIBusMember(s, "AppBus", NODE, "member1", "true", Boolean.TRUE, null, null, null);
         addSIBusMember(s, "SecBus", "Cluster1", "true", Boolean.FALSE, "jdbc/sec", "SECS", ALIAS);

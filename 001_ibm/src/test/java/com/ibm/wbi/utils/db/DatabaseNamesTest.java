@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** J29: database names by locale, and the database-type keys. */
+/** Database names by locale, and the database-type keys. */
 public class DatabaseNamesTest {
 
     @Test

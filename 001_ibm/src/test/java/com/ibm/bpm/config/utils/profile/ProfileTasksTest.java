@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J12, J13: the shipped build file run by real Ant against an embedded Derby database. */
+/** The shipped build file run by real Ant against an embedded Derby database. */
 public class ProfileTasksTest {
 
     @Rule

@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.ibm.bpm.profile.SampleInstall;
 import com.ibm.wbi.utils.configservice.WBIConfigException;
 
-/** J30: the scripts of a dbscripts folder copied into the profile, with the token map applied. */
+/** The scripts of a dbscripts folder copied into the profile, with the token map applied. */
 public class WBISQLFileHelperTest extends SampleInstall {
 
     private File profile;

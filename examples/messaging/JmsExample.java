@@ -6,8 +6,8 @@ import java.util.Map;
 
 import javax.management.ObjectName;
 
-/** J26 on a copy of the sample's Dmgr01 profile (argument: the profile folder). */
-public class JmsJobs {
+/** WBIConfigJMSHelper on a copy of the sample's Dmgr01 profile (argument: the profile folder). */
+public class JmsExample {
     public static void main(String[] args) throws Exception {
         System.setProperty("user.install.root", args[0]);
         Session s = new Session();
@@ -15,7 +15,7 @@ public class JmsJobs {
         ObjectName server = WBIConfigServiceHelper.getServerScope(s, node, "member1");
         ObjectName cluster = WBIConfigServiceHelper.getClusterScope(s, "Cluster1");
         ObjectName cell = WBIConfigServiceHelper.getCell(s);
-        // the bus and destination forms this class repeats
+        // a bus with member1 and the cluster, two queues and a topic space
         WBIConfigJMSHelper.createSIBus(s, "JmsBus", Boolean.TRUE);
         WBIConfigJMSHelper.addSIBusMember(s, "JmsBus", node, "member1", "true", Boolean.TRUE, null, null, auth);
         WBIConfigJMSHelper.addSIBusMember(s, "JmsBus", "Cluster1", "true", Boolean.TRUE, null, null, auth);

@@ -5,12 +5,12 @@ import com.ibm.websphere.management.Session;
 
 import javax.management.ObjectName;
 
-/** J25 on a copy of the sample's Dmgr01 profile (argument: the profile folder). */
-public class BusJobs {
+/** WBIConfigMessagingHelper on a copy of the sample's Dmgr01 profile (argument: the profile folder). */
+public class BusExample {
     public static void main(String[] args) throws Exception {
         System.setProperty("user.install.root", args[0]);
         Session s = new Session();
-        WBIConfigMessagingHelper.createSIBus(s, "AppBus", (Object) Boolean.FALSE);
+        WBIConfigMessagingHelper.createSIBus(s, "AppBus", Boolean.FALSE);
         WBIConfigMessagingHelper.createSIBus(s, "SecBus", "DmgrNode/SIBAuth");
         WBIConfigMessagingHelper.addSIBusMember(s, "AppBus", "ManagedNode01", "member1", "true", Boolean.TRUE, null, null, null);
         WBIConfigMessagingHelper.addSIBusMember(s, "SecBus", "Cluster1", "true", Boolean.FALSE, "jdbc/sec", "SECS", "DmgrNode/SIBAuth");

@@ -20,8 +20,8 @@ import javax.management.ObjectName;
 
 import org.junit.Test;
 
-/** J23 and J24 through the helpers on a copy of the sample, read back in a new session; then their rules and errors. */
-public class AliasAndDatasourceJobsTest extends SampleInstall {
+/** Auth aliases, JDBC providers and data sources through the helpers on a copy of the sample, read back in a new session; then their rules and errors. */
+public class AliasAndDatasourceTest extends SampleInstall {
 
     private static final String DB2 = "DB2 Universal JDBC Driver Provider";
     private static final String DERBY = "Derby JDBC Provider (XA)";
@@ -66,7 +66,7 @@ public class AliasAndDatasourceJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j23AuthAliases() throws Exception {
+    public void authAliases() throws Exception {
         open("AppSrv01");
         assertEquals("BPM_DB_ALIAS/db2admin/BPM database user", alias(WBIConfigAuthAliasHelper.getAuthAlias(s, "BPM_DB_ALIAS")));
         ObjectName me = WBIConfigAuthAliasHelper.createAuthAlias(s, "BPM_ME_ALIAS", "me", "pw", "messaging", false);
@@ -93,7 +93,7 @@ public class AliasAndDatasourceJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j24ProvidersAndDataSources() throws Exception {
+    public void providersAndDataSources() throws Exception {
         open("Dmgr01");
         ObjectName template = getJDBCProviderTemplate(s, DB2 + " (XA)");
         assertEquals(List.of("${DB2UNIVERSAL_JDBC_DRIVER_PATH}/db2jcc4.jar", "${UNIVERSAL_JDBC_DRIVER_PATH}/db2jcc_license_cu.jar"),

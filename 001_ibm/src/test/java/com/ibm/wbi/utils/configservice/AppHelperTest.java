@@ -33,8 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J27 on a copy of the sample's Dmgr01 profile, locally and in server mode; then the rules of install and retarget. */
-public class AppHelperJobsTest extends DmgrSession {
+/** WBIConfigAppHelper on a copy of the sample's Dmgr01 profile, locally and in server mode; then the rules of install and retarget. */
+public class AppHelperTest extends DmgrSession {
 
     private static final String MEMBER1 = "WebSphere:cell=DmgrCell,node=ManagedNode01,server=member1";
     private static final String MEMBER2 = "WebSphere:cell=DmgrCell,node=ManagedNode01,server=member2";
@@ -114,7 +114,7 @@ public class AppHelperJobsTest extends DmgrSession {
         return found;
     }
 
-    private void job() throws Exception {
+    private void installAndConfigure() throws Exception {
         helper.installApplication(s, "A", ear, null, "ManagedNode01", "member1");
         Hashtable options = new Hashtable();
         helper.installApplication(s, "B", ear, "Cluster1", null, null, options);
@@ -161,15 +161,15 @@ public class AppHelperJobsTest extends DmgrSession {
     }
 
     @Test(timeout = 60000)
-    public void jobInLocalMode() throws Exception {
-        job();
+    public void installAndConfigureInLocalMode() throws Exception {
+        installAndConfigure();
         assertTrue(log.contains("Completed the application installation."));
     }
 
     @Test(timeout = 60000)
-    public void jobInServerMode() throws Exception {
+    public void installAndConfigureInServerMode() throws Exception {
         startServer("DmgrCell", "DmgrNode", "dmgr");
-        job();
+        installAndConfigure();
         assertTrue(log.contains("Install of the application is successful."));
     }
 

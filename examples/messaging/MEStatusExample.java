@@ -7,13 +7,13 @@ import com.ibm.ws.management.AdminServiceImpl;
 
 import javax.management.ObjectName;
 
-/** J22 on a copy of the sample's Dmgr01 profile (argument: the profile folder): two engines on Cluster1. */
-public class MEStatusJobs {
+/** Engine status through BPMConfigSIBHelper on a copy of the sample's Dmgr01 profile (argument: the profile folder): two engines on Cluster1. */
+public class MEStatusExample {
     public static void main(String[] args) throws Exception {
         System.setProperty("user.install.root", args[0]);
         Session s = new Session();
         for (String bus : new String[] {"BusA", "BusB"}) {
-            WBIConfigMessagingHelper.createSIBus(s, bus, (Object) Boolean.FALSE);
+            WBIConfigMessagingHelper.createSIBus(s, bus, Boolean.FALSE);
             WBIConfigMessagingHelper.addSIBusMember(s, bus, "Cluster1", "true", Boolean.TRUE, null, null, null);
         }
         WBIConfigServiceHelper.saveConfig(s, false);

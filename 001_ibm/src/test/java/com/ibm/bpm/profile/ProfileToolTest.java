@@ -11,8 +11,8 @@ import java.io.PrintStream;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J5-J9 through the profile tool runner, then the argument rules they rest on. */
-public class ProfileToolJobsTest extends SampleInstall {
+/** The profile validators and defaulters through the profile tool runner, then the argument rules they rest on. */
+public class ProfileToolTest extends SampleInstall {
 
     private static final String P = "com.ibm.bpm.profile.";
 
@@ -42,7 +42,7 @@ public class ProfileToolJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j5AugmentationValidator() throws Exception {
+    public void augmentationValidator() throws Exception {
         assertTrue(augment("AppSrv01", "t/BPM/managed.procctr").contains("refused: CWMCF0006E"));
         assertTrue(augment("Custom01", "t/BPM/default.procsvr.adv").contains("refused: CWMCF0005E"));
         assertTrue(augment("Custom01", "t/BPM/managed.procctr").endsWith(": pass"));
@@ -51,7 +51,7 @@ public class ProfileToolJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j6ProfilePath() throws Exception {
+    public void profilePath() throws Exception {
         String[] run = { "-defaulter", "profilePath=" + P + "ProfilePathDefaulter",
                 "-validator", "profilePath=" + P + "ProfilePathValidator" };
         String custom = file("profiles/Custom01").getPath();
@@ -67,7 +67,7 @@ public class ProfileToolJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j7TopLevelTemplate() throws Exception {
+    public void topLevelTemplate() throws Exception {
         String[] stack = { "templatePath=t/managed.procctr", "WS_CMT_TEMPLATE_STACK0=t/managed",
                 "WS_CMT_TEMPLATE_STACK1=t/managed.procctr" };
         String[] validate = { "-validator", "topLevelTemplate=" + P + "TopLevelTemplateValidator" };
@@ -80,14 +80,14 @@ public class ProfileToolJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j8TrueValidator() throws Exception {
+    public void trueValidator() throws Exception {
         String validate = "acceptLicense=" + P + "TrueValidator";
         assertEquals("acceptLicense (TrueValidator): pass", tool("acceptLicense=true", "-validator", validate));
         assertTrue(tool("acceptLicense=TRUE", "-validator", validate).contains("refused: CWMCF0002E: Parameter acceptLicense "));
     }
 
     @Test
-    public void j9WinServiceStartupType() throws Exception {
+    public void winServiceStartupType() throws Exception {
         assertEquals("startupType: defaulted to 'manual'",
                 tool("-defaulter", "startupType=" + P + "WinServiceStartupTypeDefaulter"));
     }

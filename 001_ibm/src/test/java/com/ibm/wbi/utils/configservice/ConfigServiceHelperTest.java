@@ -25,8 +25,8 @@ import javax.management.ObjectName;
 
 import org.junit.Test;
 
-/** J16-J21 through the config-service helpers on a copy of the sample; then the rules and error paths. */
-public class ConfigServiceHelperJobsTest extends SampleInstall {
+/** Scopes, objects, variables, ports, security and the server model through the config-service helpers on a copy of the sample; then the rules and error paths. */
+public class ConfigServiceHelperTest extends SampleInstall {
 
     /** A new session on the profile, its cell the process's (local.cell). */
     private Session open(String profile, String cell) {
@@ -51,7 +51,7 @@ public class ConfigServiceHelperJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j16ScopesAndTopology() throws Exception {
+    public void scopesAndTopology() throws Exception {
         open("Dmgr01", "DmgrCell");
         assertEquals("DmgrCell", getDisplayName(getCellScope(s)));
         assertEquals(getCellScope(s), getCellScope(s, "DmgrCell"));
@@ -107,7 +107,7 @@ public class ConfigServiceHelperJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j17ObjectsAndAttributes() throws Exception {
+    public void objectsAndAttributes() throws Exception {
         open("AppSrv01", "Cell01");
         ObjectName node = getNodeScope(s, "Node01");
         ObjectName server1 = getServerScope(s, "Node01", "server1");
@@ -163,7 +163,7 @@ public class ConfigServiceHelperJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j18Variables() throws Exception {
+    public void variables() throws Exception {
         open("Dmgr01", "DmgrCell");
         ObjectName node = getNodeScope(s, "ManagedNode01");
         ObjectName member1 = getServerScope(s, "ManagedNode01", "member1");
@@ -212,7 +212,7 @@ public class ConfigServiceHelperJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j19PortsAndHostNames() throws Exception {
+    public void portsAndHostNames() throws Exception {
         open("Dmgr01", "DmgrCell");
         assertEquals("8881", getServerPort(s, "ManagedNode01", "member1", "SOAP_CONNECTOR_ADDRESS"));
         assertEquals("9082", getDefaultHTTPPort(s, "ManagedNode01", "member2"));
@@ -224,7 +224,7 @@ public class ConfigServiceHelperJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j20SecurityReads() throws Exception {
+    public void securityReads() throws Exception {
         Session a = open("AppSrv01", "Cell01");
         assertTrue(isAdminSecurityEnabled(a));
         assertEquals("admin", getPrimaryAdminUser(a));
@@ -244,7 +244,7 @@ public class ConfigServiceHelperJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j21ServerJvmModel() throws Exception {
+    public void serverJvmModel() throws Exception {
         open("AppSrv01", "Cell01");
         String context = createServerContextURI("Cell01", "Node01", "server1");
         assertEquals(1, getServer(s, context).getProcessDefinitions().size());

@@ -31,8 +31,8 @@ import javax.management.ObjectName;
 
 import org.junit.Test;
 
-/** J1-J4 through CommandMgr on a copy of the sample, read back through the repository; then their rules. */
-public class AdminCommandJobsTest extends SampleInstall {
+/** The BPM admin commands through CommandMgr on a copy of the sample, read back through the repository; then their rules. */
+public class AdminCommandTest extends SampleInstall {
 
     private static final String[] VARIABLES = {"IBMSCMX", "IBMGCPOLICY_GENCON", "IBMJITPMC", "SUNMAXPERMSIZE"};
     private static final String ARGUMENTS = "${IBMSCMX} ${IBMGCPOLICY_GENCON} ${IBMJITPMC} ${SUNMAXPERMSIZE}";
@@ -107,7 +107,7 @@ public class AdminCommandJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j1CreatesTheVariablesOnceAndNeedsANode() throws Exception {
+    public void createsTheVariablesOnceAndNeedsANode() throws Exception {
         open("AppSrv01");
         assertTrue(run("createBPMJVMVariables", "Node=Node01").isSuccessful());
         boolean ibm = CreateBPMJVMVariablesCommand.isIBMJVM();
@@ -131,7 +131,7 @@ public class AdminCommandJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j2CustomizesAStandaloneServer() throws Exception {
+    public void customizesAStandaloneServer() throws Exception {
         createVariables("AppSrv01", "Node01");
         assertTrue(run("customizeBPMServerConfiguration", "Node=Node01:Server=server1").isSuccessful());
         open("AppSrv01");
@@ -140,7 +140,7 @@ public class AdminCommandJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j2CustomizesTheDeploymentManagerAndEveryClusterMember() throws Exception {
+    public void customizesTheDeploymentManagerAndEveryClusterMember() throws Exception {
         createVariables("Dmgr01", "DmgrNode");
         assertTrue(run("customizeBPMServerConfiguration", null, "nodeName", "DmgrNode", "serverName", "dmgr")
                 .isSuccessful());
@@ -156,7 +156,7 @@ public class AdminCommandJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j3CustomizesANewServerAndLeavesAFailedCreation() throws Exception {
+    public void customizesANewServerAndLeavesAFailedCreation() throws Exception {
         createVariables("AppSrv01", "Node01");
         CommandResult created = run("createApplicationServer", "Node=Node01", "name", "server2");
         assertTrue(String.valueOf(created.getException()), created.isSuccessful());
@@ -184,7 +184,7 @@ public class AdminCommandJobsTest extends SampleInstall {
     }
 
     @Test
-    public void j4SavedCommandsLoadAsTheBpmClassesAndRun() throws Exception {
+    public void savedCommandsLoadAsTheBpmClassesAndRun() throws Exception {
         open("AppSrv01");
         AdminCommand variables = reload(command("createBPMJVMVariables", "Node=Node01"));
         assertTrue(variables instanceof CreateBPMJVMVariablesCommand);
