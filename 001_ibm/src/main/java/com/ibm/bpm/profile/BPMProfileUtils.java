@@ -37,18 +37,18 @@ public class BPMProfileUtils implements ProfileConstants {
 	 * Utility method to avoid the boiler-plate key validation
 	 * 
 	 * @param sValidatorArgKey
-	 * @param getValidatorArgKey
+	 * @param validatorArgKey
 	 * @return The key with which to locate the value
 	 */
-	public static String getPropertyKey(final String sValidatorArgKey, final String getValidatorArgKey) {
-		// getValidatorArgKey is the fallback key and cannot be null.
-		if (getValidatorArgKey == null) {
+	public static String getPropertyKey(final String sValidatorArgKey, final String validatorArgKey) {
+		// validatorArgKey is the fallback key and cannot be null.
+		if (validatorArgKey == null) {
 			// Only the fallback key is checked, since it is the one returned when the override key
 			// is null.
 			throw new IllegalArgumentException(getErrorMessage("baseValidator.parameterMustNotBeNull",
 					"validatorArgKey"));
 		}
-		return (sValidatorArgKey != null ? sValidatorArgKey : getValidatorArgKey);
+		return (sValidatorArgKey != null ? sValidatorArgKey : validatorArgKey);
 	}
 
 	/**
@@ -56,11 +56,11 @@ public class BPMProfileUtils implements ProfileConstants {
 	 * names
 	 * 
 	 * @param sValidatorArgKey
-	 * @param getValidatorArgKey
+	 * @param validatorArgKey
 	 * @return The property for the override for the validator, or the actual name of the validator as a default
 	 */
-	public static String getProperty(String sValidatorArgKey, String getValidatorArgKey, boolean required) {
-		return getProperty(getPropertyKey(sValidatorArgKey, getValidatorArgKey), required);
+	public static String getProperty(String sValidatorArgKey, String validatorArgKey, boolean required) {
+		return getProperty(getPropertyKey(sValidatorArgKey, validatorArgKey), required);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class BPMProfileUtils implements ProfileConstants {
 	public static boolean isMigrationTargetProfile() {
 		final String createDefaultProfileForMigration = BPMProfileUtils.getProperty(
 				"createDefaultProfileForMigration", false);
-		return (createDefaultProfileForMigration != null && !"false".equals(createDefaultProfileForMigration));
+		return (createDefaultProfileForMigration != null && !FALSE_VALUE.equals(createDefaultProfileForMigration));
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class BPMProfileUtils implements ProfileConstants {
 	public static boolean doFederate() {
 		// Any value other than exactly "false", including an absent property, means federation is
 		// not done now.
-		final boolean doFederate = "false".equals(BPMProfileUtils.getProperty("federateLaterBPM", false));
+		final boolean doFederate = FALSE_VALUE.equals(BPMProfileUtils.getProperty("federateLaterBPM", false));
 		LOGGER.logp(Level.INFO, CLASSNAME, "doFederate", "Federate now computed to be: " + doFederate + ".");
 		return doFederate;
 	}

@@ -14,7 +14,7 @@ public class TrueValidator extends GenericValidator implements ProfileConstants 
    * fails, and a null value also fails without throwing.
    */
   public boolean runValidator() {
-    if ( "true".equals(this.getValidatorArgValue()) ) {
+    if ( TRUE_VALUE.equals(this.getValidatorArgValue()) ) {
       return true;
     }
     // The parameter's key fills {0} of the CWMCF0002E message, so the user sees which parameter

@@ -83,7 +83,7 @@ public class BPMCreateServer extends AbstractCommandStep
             Properties props = ConfigServiceHelper.getObjectLocation(_serverScope);
             // The node comes from the object's location properties rather than from a config
             // lookup, so no extra session query is needed.
-            _nodeName = (String)props.getProperty("node");
+            _nodeName = props.getProperty("node");
 
             /**
              * Customize BPM specific settings on the Server

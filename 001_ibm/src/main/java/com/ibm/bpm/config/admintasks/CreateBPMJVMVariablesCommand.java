@@ -104,7 +104,7 @@ public class CreateBPMJVMVariablesCommand extends AbstractAdminCommand
       this.addVariable( session, "IBMSCMX", "-Xscmx120m", isIBMJVM() );
       this.addVariable( session, "IBMGCPOLICY_GENCON", "-Xgcpolicy:gencon", isIBMJVM());
 
-      // use JIT memory productions consumption large value only on a IBM 64 bit JVM
+      // use the large JIT profiler memory consumption limit only on an IBM 64 bit JVM
       this.addVariable( session, "IBMJITPMC", "-Xjit:iprofilerMemoryConsumptionLimit=67108864", isIBMJVM() && is64BitJVM() ); 
       this.addVariable( session, "SUNMAXPERMSIZE", "-XX:MaxPermSize=512m", !isIBMJVM());
             

@@ -289,8 +289,8 @@ public class ProfileHelper {
                 wasHome,
                 new File(configURI).getParentFile().getCanonicalPath()));
 
-        // An invalid or missing profile is rejected here, while the Profile constructor accepts any
-        // profile.
+        // An invalid or missing profile is rejected here, while the ProfileHelper(Profile)
+        // constructor accepts any profile.
         if(! isValid()) {
             throw new IOException(
                 "Profile at '" + configURI + "' is not valid.");
@@ -1083,8 +1083,6 @@ public class ProfileHelper {
             throw new NullPointerException("Parameter 'obj' must not be null");
 
         // An unset attribute yields null rather than a default value.
-        final String value = obj.isSet(attr) ? obj.getString(attr, null) : null;
-
-        return value;
+        return obj.isSet(attr) ? obj.getString(attr, null) : null;
     }
 }

@@ -139,10 +139,10 @@ public class ProfileHelperFactory {
         URL url = current.getResource(triggerClass.replace('.', '/') + ".class");
         if (url != null) {
             try {
-                Class<?> cinit = current.loadClass(triggerClass);
+                Class<?> loadedClass = current.loadClass(triggerClass);
                 LOGGER.logp(Level.FINE, CLASSNAME, "setupClassPath",
                         triggerClass + " URL is " + url + ", loaded through " +
-                        cinit.getClassLoader());
+                        loadedClass.getClassLoader());
             } catch (ClassNotFoundException xcpt) {
                 LOGGER.logp(Level.FINE, CLASSNAME, "setupClassPath", "Error loading " +
                         triggerClass, xcpt);

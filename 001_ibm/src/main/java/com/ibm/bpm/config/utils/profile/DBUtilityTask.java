@@ -5,6 +5,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.SQLException;
 
 import org.apache.tools.ant.BuildException;
+import org.apache.tools.ant.Project;
 import org.apache.tools.ant.taskdefs.JDBCTask;
 
 public class DBUtilityTask extends JDBCTask {
@@ -35,7 +36,7 @@ public class DBUtilityTask extends JDBCTask {
 	}
 
 	public void execute() throws BuildException {
-		this.log("Entering execute()", 3);
+		this.log("Entering execute()", Project.MSG_VERBOSE);
 		String value;
 		// Operation names are matched without regard to case; a null operation falls through to
 		// the unsupported branch.
@@ -62,11 +63,11 @@ public class DBUtilityTask extends JDBCTask {
 			throw new BuildException("Unsupported operation name "
 					+ this.operation);
 		}
-		this.log("Exiting execute()", 3);
+		this.log("Exiting execute()", Project.MSG_VERBOSE);
 	}
 
 	private String checkConnection() {
-		this.log("Entering checkConnection()", 3);
+		this.log("Entering checkConnection()", Project.MSG_VERBOSE);
 		String value = "false";
 		Connection conn = null;
 		try {
@@ -78,22 +79,22 @@ public class DBUtilityTask extends JDBCTask {
 			// On failure the property receives the exception text instead of "false", so callers
 			// must test for "true" exactly.
 			value = e.toString();
-			this.log("Can not obtain connection", 2);
+			this.log("Can not obtain connection", Project.MSG_INFO);
 		} finally {
 			try {
 				if (conn != null) {
 					conn.close();
 				}
 			} catch (SQLException e) {
-				this.log("Can not close connection", 2);
+				this.log("Can not close connection", Project.MSG_INFO);
 			}
 		}
-		this.log("Exiting checkConnection()", 3);
+		this.log("Exiting checkConnection()", Project.MSG_VERBOSE);
 		return value;
 	}
 
 	private String getVersion(String opt) throws BuildException {
-		this.log("Entering getVersion()", 3);
+		this.log("Entering getVersion()", Project.MSG_VERBOSE);
 		String version = null;
 		Connection conn = null;
 		try {
@@ -113,19 +114,19 @@ public class DBUtilityTask extends JDBCTask {
 				throw new BuildException("Unsupported operation name " + opt);
 			}
 		} catch (SQLException e) {
-			this.log("Can not obtain database version", 2);
+			this.log("Can not obtain database version", Project.MSG_INFO);
 		} catch (BuildException e) {
-			this.log("Can not obtain database version", 2);
+			this.log("Can not obtain database version", Project.MSG_INFO);
 		}finally {
 			try {
 				if (conn != null) {
 					conn.close();
 				}
 			} catch (SQLException e) {
-				this.log("Can not close database connection", 2);
+				this.log("Can not close database connection", Project.MSG_INFO);
 			}
 		}
-		this.log("Exiting getVersion()", 3);
+		this.log("Exiting getVersion()", Project.MSG_VERBOSE);
 		return version;
 	}
 }

@@ -50,7 +50,7 @@ public class BPMConfigServiceHelper
       throws Exception
    {
       // Any failure in the lookup is reported to FFDC and swallowed, so callers see null rather
-      // than an exception; the throws clause is never exercised by the shown body.
+      // than an exception; the throws clause is never exercised.
       try
       {
          // Look up the service inside a doPrivileged block.
@@ -100,11 +100,11 @@ public class BPMConfigServiceHelper
             ConfigService configService = (ConfigService)getService(ConfigService.class);
 
             // Create the requested configuration scope.
-            ConfigScope cellScope = configService.createScope(configScope);
+            ConfigScope scope = configService.createScope(configScope);
 
             // The service provides a runtime view of the current configuration.
             // It has APIs to provide access to the configuration data.
-            ConfigDocument variablesDocument = configService.getDocument(cellScope, "variables.xml", true);
+            ConfigDocument variablesDocument = configService.getDocument(scope, "variables.xml", true);
 
             // Only the first root element of the document is read; an empty document throws here
             // and the catch returns null.
@@ -159,8 +159,6 @@ public class BPMConfigServiceHelper
    {
       // A null variableValue throws NullPointerException on the length call below; an empty string
       // returns an empty string.
-      String replacedVariableValue = null;
-
       // Replace all the variables.         
       int len = variableValue.length();
       int pos = 0;
@@ -188,23 +186,23 @@ public class BPMConfigServiceHelper
                   "Evaluating variable " + varName);
 
             // Recursively translate this as needed.
-            String replacedVarName = BPMConfigServiceHelper.getWasVariable(
+            String varValue = BPMConfigServiceHelper.getWasVariable(
                   configScope,varName);
             
             // One unresolved variable makes the whole expression unresolved instead of leaving the
             // "${...}" text in place.
-            if (replacedVarName == null)
+            if (varValue == null)
             	return null;
 
             // The looked-up value may itself contain "${...}", so it is expanded again; a variable
             // that refers back to itself recurses without bound.
-            replacedVarName = BPMConfigServiceHelper
-                  .getWasVariableAbsoluteValue(configScope,replacedVarName);
-            if (replacedVarName == null)
+            varValue = BPMConfigServiceHelper
+                  .getWasVariableAbsoluteValue(configScope,varValue);
+            if (varValue == null)
             	return null;
 
             sb.append(variableValue.substring(pos, start));
-            sb.append(replacedVarName);
+            sb.append(varValue);
             // Scanning resumes after the closing brace, so text produced by the expansion is never
             // rescanned at this level.
             pos = end + 1;
@@ -216,9 +214,7 @@ public class BPMConfigServiceHelper
          }
       }
 
-      replacedVariableValue = sb.toString();
-
-      return replacedVariableValue;
+      return sb.toString();
    }
 
    /**
@@ -247,8 +243,8 @@ public class BPMConfigServiceHelper
 
          // The service provides a runtime view of the current configuration.
          // It has APIs to provide access to the configuration data.
-         ConfigDocument variablesDocument = configService.getDocument(cellScope, "security.xml", true);
-         List<ConfigObject> securityList = variablesDocument.getContents();
+         ConfigDocument securityDocument = configService.getDocument(cellScope, "security.xml", true);
+         List<ConfigObject> securityList = securityDocument.getContents();
          // Only the first root element of security.xml is searched; a failure anywhere in the
          // block is swallowed and null is returned.
          ConfigObject securityElement = securityList.get(0);
