@@ -342,7 +342,7 @@ public class NodeMetaData {
 				logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, 
 		      			  "Getting workspace from the session");
 				metadataHelper = WorkspaceHelper.getWorkspace(session).getMetadataHelper();
-				metadataAccessor = (ManagedObjectMetadataAccessor) metadataHelper.getAccessor();
+				metadataAccessor = metadataHelper.getAccessor();
 			}
 
 

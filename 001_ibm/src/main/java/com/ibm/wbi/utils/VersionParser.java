@@ -62,8 +62,7 @@ public class VersionParser{
 				throw new InvalidVersionException("Invalid version: Empty component in version number.");
 
 			try{
-				int versionComponent = Integer.parseInt(tokenString);
-				return versionComponent;
+				return Integer.parseInt(tokenString);
 			} catch (NumberFormatException e) {
 				throw new InvalidVersionException("ERROR: Component '" + tokenString + "'" + " in version is not a number.");
 			}
@@ -88,11 +87,11 @@ public class VersionParser{
 		// The loop runs over the longer version; a missing component counts as 0, so "1.2.5" is
 		// greater than "1.2" and "1.2.0" equals "1.2".
 		while ((ver2Parser.hasMoreComponents() || ver1Parser.hasMoreComponents())&&(comparison == 0)){
-			int inComponent = ver2Parser.hasMoreComponents() ? ver2Parser.nextComponent() : 0;
-			int nodeComponent = ver1Parser.hasMoreComponents() ? ver1Parser.nextComponent() : 0;
-			if (nodeComponent < inComponent)
+			int ver2Component = ver2Parser.hasMoreComponents() ? ver2Parser.nextComponent() : 0;
+			int ver1Component = ver1Parser.hasMoreComponents() ? ver1Parser.nextComponent() : 0;
+			if (ver1Component < ver2Component)
 				comparison = -1;
-			else if (nodeComponent > inComponent)
+			else if (ver1Component > ver2Component)
 				comparison = 1;
 		}
 

@@ -11,7 +11,7 @@ import java.util.ListResourceBundle;
 public class BPMPIIMessages_hu extends ListResourceBundle{
 
 	/**
-	 * ListResourceBundle loads the class by reflection, so it needs a public no-argument
+	 * ResourceBundle loads the class by reflection, so it needs a public no-argument
 	 * constructor.
 	 */
 	public BPMPIIMessages_hu() {

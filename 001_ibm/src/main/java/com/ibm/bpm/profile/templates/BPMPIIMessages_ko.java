@@ -21,8 +21,8 @@ public class BPMPIIMessages_ko extends ListResourceBundle {
     /**
      * Each row is a key and a MessageFormat pattern. Doubled single quotes print as one quote, and
      * {0}, {1} and so on are filled in order by the caller's arguments. Keys must match the other
-     * locale bundles exactly; a duplicate key makes ListResourceBundle throw
-     * IllegalArgumentException when it loads the contents.
+     * locale bundles exactly; a duplicate key makes the later row replace the earlier one when
+     * ListResourceBundle loads the contents.
      */
     private static final Object[][] resources = { { "BPMDBDesignValidator.AmbiguousDBDesignFile", "CWMCF0036E: 데이터베이스 디자인 파일 ''{0}''이(가) 완전한 경로 이름이 아닙니다." }, 
 		{ "BPMDBDesignValidator.InvalidDBDesignExtension", "CWMCF0029E: 데이터베이스 파일 ''{0}'' 확장자는 ''.dbDesign''이어야 합니다." }, 

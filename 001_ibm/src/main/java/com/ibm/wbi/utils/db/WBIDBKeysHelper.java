@@ -15,79 +15,79 @@ public class WBIDBKeysHelper {
 	 * case-sensitive for the get-based lookups. A new database type needs an entry in every table,
 	 * or some getters will return null for it.
 	 */
-	private static Map<String,String> dbtpe2WASdbType = new HashMap<String,String>();
-	private static Map<String,String> dbtpe2jdbcproviderName = new HashMap<String,String>();
+	private static Map<String,String> dbtype2WASdbType = new HashMap<String,String>();
+	private static Map<String,String> dbtype2jdbcproviderName = new HashMap<String,String>();
 	/**
 	 * Template names differ from the provider names in the table above mainly by an "(XA)" suffix.
 	 * For DB2_CLI the two values are identical.
 	 */
-	private static Map<String,String> dbtpe2jdbcproviderTemplate = new HashMap<String,String>();
-	private static Map<String,String> dbtpe2dshelperName= new HashMap<String,String>();
+	private static Map<String,String> dbtype2jdbcproviderTemplate = new HashMap<String,String>();
+	private static Map<String,String> dbtype2dshelperName= new HashMap<String,String>();
 	private static Map<String,String> dbtype2providerimplType = new HashMap<String,String>();
 	private static Map<String,String> dbtype2providerimplClass = new HashMap<String,String>();
 	
 	
     static 
 	{
-		dbtpe2WASdbType.put ("DERBY_EMBEDDED","Derby");
-		dbtpe2WASdbType.put ("DERBY_EMBEDDED40","Derby");
-		dbtpe2WASdbType.put ("DERBY_NETWORKSERVER","Derby");
-		dbtpe2WASdbType.put ("DERBY_NETWORKSERVER40","Derby");
-		dbtpe2WASdbType.put ("DB2_UNIVERSAL","DB2");
-		dbtpe2WASdbType.put ("DB2_DATASERVER","DB2");
-		dbtpe2WASdbType.put ("DB2_CLI","DB2");
-		dbtpe2WASdbType.put ("DB2UDBOS390","DB2");
-		dbtpe2WASdbType.put ("DB2UDBOS390_V8_1","DB2");
-		dbtpe2WASdbType.put ("DB2UDBOS390_V9_1","DB2");
-		dbtpe2WASdbType.put ("DB2UDBISERIES_NATIVE","DB2");
-		dbtpe2WASdbType.put ("DB2UDBISERIES_TOOLBOX","DB2");
-		dbtpe2WASdbType.put ("INFORMIX","Informix");
-		dbtpe2WASdbType.put ("MSSQLSERVER_EMBEDDED","SQL Server");
-		dbtpe2WASdbType.put ("MSSQLSERVER_DATADIRECT","SQL Server");
-		dbtpe2WASdbType.put ("MSSQLSERVER_MICROSOFT","SQL Server");
-		dbtpe2WASdbType.put ("ORACLE9I","Oracle");
-		dbtpe2WASdbType.put ("ORACLE10G","Oracle");
-		dbtpe2WASdbType.put ("ORACLE","Oracle");
+		dbtype2WASdbType.put ("DERBY_EMBEDDED","Derby");
+		dbtype2WASdbType.put ("DERBY_EMBEDDED40","Derby");
+		dbtype2WASdbType.put ("DERBY_NETWORKSERVER","Derby");
+		dbtype2WASdbType.put ("DERBY_NETWORKSERVER40","Derby");
+		dbtype2WASdbType.put ("DB2_UNIVERSAL","DB2");
+		dbtype2WASdbType.put ("DB2_DATASERVER","DB2");
+		dbtype2WASdbType.put ("DB2_CLI","DB2");
+		dbtype2WASdbType.put ("DB2UDBOS390","DB2");
+		dbtype2WASdbType.put ("DB2UDBOS390_V8_1","DB2");
+		dbtype2WASdbType.put ("DB2UDBOS390_V9_1","DB2");
+		dbtype2WASdbType.put ("DB2UDBISERIES_NATIVE","DB2");
+		dbtype2WASdbType.put ("DB2UDBISERIES_TOOLBOX","DB2");
+		dbtype2WASdbType.put ("INFORMIX","Informix");
+		dbtype2WASdbType.put ("MSSQLSERVER_EMBEDDED","SQL Server");
+		dbtype2WASdbType.put ("MSSQLSERVER_DATADIRECT","SQL Server");
+		dbtype2WASdbType.put ("MSSQLSERVER_MICROSOFT","SQL Server");
+		dbtype2WASdbType.put ("ORACLE9I","Oracle");
+		dbtype2WASdbType.put ("ORACLE10G","Oracle");
+		dbtype2WASdbType.put ("ORACLE","Oracle");
 		
-		dbtpe2jdbcproviderName.put ("DERBY_EMBEDDED","Derby JDBC Provider (XA)");
-		dbtpe2jdbcproviderName.put ("DERBY_EMBEDDED40","Derby JDBC Provider 40 (XA)");
-		dbtpe2jdbcproviderName.put ("DERBY_NETWORKSERVER","Derby Network Server Using Derby Client");
-		dbtpe2jdbcproviderName.put ("DERBY_NETWORKSERVER40","Derby Network Server Using Derby Client 40");
-		dbtpe2jdbcproviderName.put ("DB2_UNIVERSAL","DB2 Universal JDBC Driver Provider");
-		dbtpe2jdbcproviderName.put ("DB2_DATASERVER","DB2 Using IBM JCC Driver");
-		dbtpe2jdbcproviderName.put ("DB2_CLI","DB2 Legacy CLI-based Type 2 JDBC Driver");
-		dbtpe2jdbcproviderName.put ("DB2UDBOS390","DB2 Universal JDBC Driver Provider");
-		dbtpe2jdbcproviderName.put ("DB2UDBOS390_V8_1","DB2 Universal JDBC Driver Provider");
-		dbtpe2jdbcproviderName.put ("DB2UDBOS390_V9_1","DB2 Universal JDBC Driver Provider");
-		dbtpe2jdbcproviderName.put ("DB2UDBISERIES_NATIVE","DB2 UDB for iSeries (Native)");
-		dbtpe2jdbcproviderName.put ("DB2UDBISERIES_TOOLBOX","DB2 UDB for iSeries (Toolbox)");
-		dbtpe2jdbcproviderName.put ("INFORMIX","Informix JDBC Driver");
-		dbtpe2jdbcproviderName.put ("MSSQLSERVER_EMBEDDED","WebSphere embedded ConnectJDBC driver for MS SQL Server");
-		dbtpe2jdbcproviderName.put ("MSSQLSERVER_DATADIRECT","DataDirect ConnectJDBC type 4 driver for MS SQL Server");		
-		dbtpe2jdbcproviderName.put ("MSSQLSERVER_MICROSOFT","Microsoft SQL Server JDBC Driver");
-		dbtpe2jdbcproviderName.put ("ORACLE9I","Oracle JDBC Driver");
-		dbtpe2jdbcproviderName.put ("ORACLE10G","Oracle JDBC Driver");
-		dbtpe2jdbcproviderName.put ("ORACLE","Oracle JDBC Driver");
+		dbtype2jdbcproviderName.put ("DERBY_EMBEDDED","Derby JDBC Provider (XA)");
+		dbtype2jdbcproviderName.put ("DERBY_EMBEDDED40","Derby JDBC Provider 40 (XA)");
+		dbtype2jdbcproviderName.put ("DERBY_NETWORKSERVER","Derby Network Server Using Derby Client");
+		dbtype2jdbcproviderName.put ("DERBY_NETWORKSERVER40","Derby Network Server Using Derby Client 40");
+		dbtype2jdbcproviderName.put ("DB2_UNIVERSAL","DB2 Universal JDBC Driver Provider");
+		dbtype2jdbcproviderName.put ("DB2_DATASERVER","DB2 Using IBM JCC Driver");
+		dbtype2jdbcproviderName.put ("DB2_CLI","DB2 Legacy CLI-based Type 2 JDBC Driver");
+		dbtype2jdbcproviderName.put ("DB2UDBOS390","DB2 Universal JDBC Driver Provider");
+		dbtype2jdbcproviderName.put ("DB2UDBOS390_V8_1","DB2 Universal JDBC Driver Provider");
+		dbtype2jdbcproviderName.put ("DB2UDBOS390_V9_1","DB2 Universal JDBC Driver Provider");
+		dbtype2jdbcproviderName.put ("DB2UDBISERIES_NATIVE","DB2 UDB for iSeries (Native)");
+		dbtype2jdbcproviderName.put ("DB2UDBISERIES_TOOLBOX","DB2 UDB for iSeries (Toolbox)");
+		dbtype2jdbcproviderName.put ("INFORMIX","Informix JDBC Driver");
+		dbtype2jdbcproviderName.put ("MSSQLSERVER_EMBEDDED","WebSphere embedded ConnectJDBC driver for MS SQL Server");
+		dbtype2jdbcproviderName.put ("MSSQLSERVER_DATADIRECT","DataDirect ConnectJDBC type 4 driver for MS SQL Server");		
+		dbtype2jdbcproviderName.put ("MSSQLSERVER_MICROSOFT","Microsoft SQL Server JDBC Driver");
+		dbtype2jdbcproviderName.put ("ORACLE9I","Oracle JDBC Driver");
+		dbtype2jdbcproviderName.put ("ORACLE10G","Oracle JDBC Driver");
+		dbtype2jdbcproviderName.put ("ORACLE","Oracle JDBC Driver");
 		
-		dbtpe2jdbcproviderTemplate.put ("DERBY_EMBEDDED","Derby JDBC Provider (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DERBY_EMBEDDED40","Derby JDBC Provider 40 (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DERBY_NETWORKSERVER","Derby Network Server Using Derby Client (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DERBY_NETWORKSERVER40","Derby Network Server Using Derby Client 40 (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DB2_UNIVERSAL","DB2 Universal JDBC Driver Provider (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DB2_DATASERVER","DB2 Using IBM JCC Driver (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DB2_CLI","DB2 Legacy CLI-based Type 2 JDBC Driver");
-		dbtpe2jdbcproviderTemplate.put ("DB2UDBOS390","DB2 Universal JDBC Driver Provider (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DB2UDBOS390_V8_1","DB2 Universal JDBC Driver Provider (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DB2UDBOS390_V9_1","DB2 Universal JDBC Driver Provider (XA)");
-		dbtpe2jdbcproviderTemplate.put ("DB2UDBISERIES_NATIVE","DB2 UDB for iSeries (Native XA)");
-		dbtpe2jdbcproviderTemplate.put ("DB2UDBISERIES_TOOLBOX","DB2 UDB for iSeries (Toolbox XA)");
-		dbtpe2jdbcproviderTemplate.put ("INFORMIX","Informix JDBC Driver (XA)");
-		dbtpe2jdbcproviderTemplate.put ("MSSQLSERVER_EMBEDDED","WebSphere embedded ConnectJDBC driver for MS SQL Server (XA)");	
-		dbtpe2jdbcproviderTemplate.put ("MSSQLSERVER_DATADIRECT","DataDirect ConnectJDBC type 4 driver for MS SQL Server (XA)");		
-		dbtpe2jdbcproviderTemplate.put ("MSSQLSERVER_MICROSOFT","Microsoft SQL Server JDBC Driver (XA)");		
-		dbtpe2jdbcproviderTemplate.put ("ORACLE9I","Oracle JDBC Driver (XA)");
-		dbtpe2jdbcproviderTemplate.put ("ORACLE10G","Oracle JDBC Driver (XA)");
-		dbtpe2jdbcproviderTemplate.put ("ORACLE","Oracle JDBC Driver (XA)");
+		dbtype2jdbcproviderTemplate.put ("DERBY_EMBEDDED","Derby JDBC Provider (XA)");
+		dbtype2jdbcproviderTemplate.put ("DERBY_EMBEDDED40","Derby JDBC Provider 40 (XA)");
+		dbtype2jdbcproviderTemplate.put ("DERBY_NETWORKSERVER","Derby Network Server Using Derby Client (XA)");
+		dbtype2jdbcproviderTemplate.put ("DERBY_NETWORKSERVER40","Derby Network Server Using Derby Client 40 (XA)");
+		dbtype2jdbcproviderTemplate.put ("DB2_UNIVERSAL","DB2 Universal JDBC Driver Provider (XA)");
+		dbtype2jdbcproviderTemplate.put ("DB2_DATASERVER","DB2 Using IBM JCC Driver (XA)");
+		dbtype2jdbcproviderTemplate.put ("DB2_CLI","DB2 Legacy CLI-based Type 2 JDBC Driver");
+		dbtype2jdbcproviderTemplate.put ("DB2UDBOS390","DB2 Universal JDBC Driver Provider (XA)");
+		dbtype2jdbcproviderTemplate.put ("DB2UDBOS390_V8_1","DB2 Universal JDBC Driver Provider (XA)");
+		dbtype2jdbcproviderTemplate.put ("DB2UDBOS390_V9_1","DB2 Universal JDBC Driver Provider (XA)");
+		dbtype2jdbcproviderTemplate.put ("DB2UDBISERIES_NATIVE","DB2 UDB for iSeries (Native XA)");
+		dbtype2jdbcproviderTemplate.put ("DB2UDBISERIES_TOOLBOX","DB2 UDB for iSeries (Toolbox XA)");
+		dbtype2jdbcproviderTemplate.put ("INFORMIX","Informix JDBC Driver (XA)");
+		dbtype2jdbcproviderTemplate.put ("MSSQLSERVER_EMBEDDED","WebSphere embedded ConnectJDBC driver for MS SQL Server (XA)");	
+		dbtype2jdbcproviderTemplate.put ("MSSQLSERVER_DATADIRECT","DataDirect ConnectJDBC type 4 driver for MS SQL Server (XA)");		
+		dbtype2jdbcproviderTemplate.put ("MSSQLSERVER_MICROSOFT","Microsoft SQL Server JDBC Driver (XA)");		
+		dbtype2jdbcproviderTemplate.put ("ORACLE9I","Oracle JDBC Driver (XA)");
+		dbtype2jdbcproviderTemplate.put ("ORACLE10G","Oracle JDBC Driver (XA)");
+		dbtype2jdbcproviderTemplate.put ("ORACLE","Oracle JDBC Driver (XA)");
 		
 		dbtype2providerimplClass.put ("DERBY_EMBEDDED","org.apache.derby.jdbc.EmbeddedXADataSource");
 		dbtype2providerimplClass.put ("DERBY_EMBEDDED40","org.apache.derby.jdbc.EmbeddedXADataSource40");
@@ -109,25 +109,25 @@ public class WBIDBKeysHelper {
 		dbtype2providerimplClass.put ("ORACLE10G","oracle.jdbc.xa.client.OracleXADataSource");
 		dbtype2providerimplClass.put ("ORACLE","oracle.jdbc.xa.client.OracleXADataSource");
 		
-		dbtpe2dshelperName.put ("DERBY_EMBEDDED","com.ibm.websphere.rsadapter.DerbyDataStoreHelper");
-		dbtpe2dshelperName.put ("DERBY_EMBEDDED40","com.ibm.websphere.rsadapter.DerbyDataStoreHelper");
-		dbtpe2dshelperName.put ("DERBY_NETWORKSERVER","com.ibm.websphere.rsadapter.DerbyNetworkServerDataStoreHelper");
-		dbtpe2dshelperName.put ("DERBY_NETWORKSERVER40","com.ibm.websphere.rsadapter.DerbyNetworkServerDataStoreHelper");		
-		dbtpe2dshelperName.put ("DB2_UNIVERSAL","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");
-		dbtpe2dshelperName.put ("DB2_DATASERVER","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");
-		dbtpe2dshelperName.put ("DB2_CLI","com.ibm.websphere.rsadapter.DB2DataStoreHelper");
-		dbtpe2dshelperName.put ("DB2UDBOS390","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");	
-		dbtpe2dshelperName.put ("DB2UDBOS390_V8_1","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");	
-		dbtpe2dshelperName.put ("DB2UDBOS390_V9_1","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");
-		dbtpe2dshelperName.put ("DB2UDBISERIES_NATIVE","com.ibm.websphere.rsadapter.DB2AS400DataStoreHelper");	
-		dbtpe2dshelperName.put ("DB2UDBISERIES_TOOLBOX","com.ibm.websphere.rsadapter.DB2AS400DataStoreHelper");	
-		dbtpe2dshelperName.put ("INFORMIX","com.ibm.websphere.rsadapter.InformixDataStoreHelper");
-		dbtpe2dshelperName.put ("MSSQLSERVER_EMBEDDED","com.ibm.websphere.rsadapter.WSConnectJDBCDataStoreHelper");	
-		dbtpe2dshelperName.put ("MSSQLSERVER_DATADIRECT","com.ibm.websphere.rsadapter.ConnectJDBCDataStoreHelper");		
-		dbtpe2dshelperName.put ("MSSQLSERVER_MICROSOFT","com.ibm.websphere.rsadapter.MicrosoftSQLServerDataStoreHelper");
-		dbtpe2dshelperName.put ("ORACLE9I","com.ibm.websphere.rsadapter.OracleDataStoreHelper");
-		dbtpe2dshelperName.put ("ORACLE10G","com.ibm.websphere.rsadapter.Oracle10gDataStoreHelper");
-		dbtpe2dshelperName.put ("ORACLE","com.ibm.websphere.rsadapter.Oracle11gDataStoreHelper");
+		dbtype2dshelperName.put ("DERBY_EMBEDDED","com.ibm.websphere.rsadapter.DerbyDataStoreHelper");
+		dbtype2dshelperName.put ("DERBY_EMBEDDED40","com.ibm.websphere.rsadapter.DerbyDataStoreHelper");
+		dbtype2dshelperName.put ("DERBY_NETWORKSERVER","com.ibm.websphere.rsadapter.DerbyNetworkServerDataStoreHelper");
+		dbtype2dshelperName.put ("DERBY_NETWORKSERVER40","com.ibm.websphere.rsadapter.DerbyNetworkServerDataStoreHelper");		
+		dbtype2dshelperName.put ("DB2_UNIVERSAL","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");
+		dbtype2dshelperName.put ("DB2_DATASERVER","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");
+		dbtype2dshelperName.put ("DB2_CLI","com.ibm.websphere.rsadapter.DB2DataStoreHelper");
+		dbtype2dshelperName.put ("DB2UDBOS390","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");	
+		dbtype2dshelperName.put ("DB2UDBOS390_V8_1","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");	
+		dbtype2dshelperName.put ("DB2UDBOS390_V9_1","com.ibm.websphere.rsadapter.DB2UniversalDataStoreHelper");
+		dbtype2dshelperName.put ("DB2UDBISERIES_NATIVE","com.ibm.websphere.rsadapter.DB2AS400DataStoreHelper");	
+		dbtype2dshelperName.put ("DB2UDBISERIES_TOOLBOX","com.ibm.websphere.rsadapter.DB2AS400DataStoreHelper");	
+		dbtype2dshelperName.put ("INFORMIX","com.ibm.websphere.rsadapter.InformixDataStoreHelper");
+		dbtype2dshelperName.put ("MSSQLSERVER_EMBEDDED","com.ibm.websphere.rsadapter.WSConnectJDBCDataStoreHelper");	
+		dbtype2dshelperName.put ("MSSQLSERVER_DATADIRECT","com.ibm.websphere.rsadapter.ConnectJDBCDataStoreHelper");		
+		dbtype2dshelperName.put ("MSSQLSERVER_MICROSOFT","com.ibm.websphere.rsadapter.MicrosoftSQLServerDataStoreHelper");
+		dbtype2dshelperName.put ("ORACLE9I","com.ibm.websphere.rsadapter.OracleDataStoreHelper");
+		dbtype2dshelperName.put ("ORACLE10G","com.ibm.websphere.rsadapter.Oracle10gDataStoreHelper");
+		dbtype2dshelperName.put ("ORACLE","com.ibm.websphere.rsadapter.Oracle11gDataStoreHelper");
 		
 		// Each key maps to the type of its implementation class: CONN_POOL_DATA_SOURCE for the
 		// iSeries and Informix connection pool classes, XA_DATA_SOURCE for the rest.
@@ -158,7 +158,7 @@ public class WBIDBKeysHelper {
 	{
 		// The lookup is exact and case-sensitive. An unknown or null key returns null. This
 		// returns the same value as getWASDBType.
-		return dbtpe2WASdbType.get(dbType);
+		return dbtype2WASdbType.get(dbType);
 	}
 	
 	public static String getDbTypeKey(String dbTypeName)
@@ -168,7 +168,7 @@ public class WBIDBKeysHelper {
 		// this returns whichever of them the HashMap iteration reaches first. That order is
 		// unspecified, so callers must not rely on getting a particular key back. A null
 		// dbTypeName returns null.
-		Iterator iter = dbtpe2WASdbType.entrySet().iterator();
+		Iterator iter = dbtype2WASdbType.entrySet().iterator();
 		while(iter.hasNext())
 		{
 			Map.Entry entry = (Map.Entry) iter.next();
@@ -183,12 +183,12 @@ public class WBIDBKeysHelper {
 	
 	public static String getProviderName (String dbType)
 	{
-		return dbtpe2jdbcproviderName.get(dbType);
+		return dbtype2jdbcproviderName.get(dbType);
 	}
 	
 	public static String getProviderTemplate (String dbType)
 	{
-		return dbtpe2jdbcproviderTemplate.get(dbType);
+		return dbtype2jdbcproviderTemplate.get(dbType);
 	}
 	
 	public static String getProviderImplClass (String dbType)
@@ -202,7 +202,7 @@ public class WBIDBKeysHelper {
 		// of them), so the key returned is whichever the HashMap reaches first. Only the database
 		// family of that key is dependable, not the exact key. Matching is case-sensitive, and a
 		// null or unknown class returns null.
-		Iterator iter = dbtpe2dshelperName.entrySet().iterator();
+		Iterator iter = dbtype2dshelperName.entrySet().iterator();
 		while(iter.hasNext())
 		{
 			Map.Entry entry = (Map.Entry) iter.next();
@@ -220,11 +220,11 @@ public class WBIDBKeysHelper {
 		// Because the keys that share a helper also share a database family, the result does not
 		// depend on which key was found.
 		String helperKey = getDsHelperKey(dsHelperClass);
-		return dbtpe2WASdbType.get(helperKey);
+		return dbtype2WASdbType.get(helperKey);
 	}
 	
 	public static String getWASDBType(String dbType){
-		return dbtpe2WASdbType.get(dbType);
+		return dbtype2WASdbType.get(dbType);
 	}
 	
 	public static String getImplType(String dbType)
@@ -340,7 +340,7 @@ public class WBIDBKeysHelper {
             // The key is upper-cased before lookup, so "derby_embedded" and "DERBY_EMBEDDED" find
             // the same entry. An unmapped type returns null, and a null dbType throws
             // NullPointerException.
-            return (String) WBIDBConstants.DB_DIR_MAP.get(dbType.toUpperCase(Locale.ENGLISH));
+            return WBIDBConstants.DB_DIR_MAP.get(dbType.toUpperCase(Locale.ENGLISH));
     }
     
    

@@ -19,7 +19,7 @@ public class WBIDBNames extends ListResourceBundle {
 	
 	/**
 	 * Each row is a key and display name pair. Keys must be unique within the array, since
-	 * ListResourceBundle rejects or overwrites duplicates. Several keys, such as CommonDB and
+	 * ListResourceBundle overwrites duplicates. Several keys, such as CommonDB and
 	 * WBI_CommonDB, map to the same text on purpose.
 	 */
 	static private final Object[][] resources= {

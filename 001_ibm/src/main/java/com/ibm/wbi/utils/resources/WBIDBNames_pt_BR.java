@@ -4,7 +4,7 @@ import java.util.ListResourceBundle;
 
 /**
  * Brazilian Portuguese bundle for the "pt_BR" locale, searched before the "pt" bundle. Only some
- * values are translated, the rest stay English. Ç and ã are literal characters and depend on the
+ * values are translated, the rest stay English. ç and ã are literal characters and depend on the
  * compile encoding. Trailing whitespace after some entries is outside the strings and has no
  * effect.
  */

@@ -80,14 +80,14 @@ public class WBISQLFileHelper {
 				
 		// open the source folder
 		String srcScriptFolder = wasInstallRoot + File.separator + 
-							     "dbscripts" + File.separator + 
+							     WBIDBConstants.DBSCRIPTS_DIRNAME + File.separator + 
 								 prodDirName + File.separator + 
 								 dbTypeDir;
 		logDebugMessage(SRC_METHOD, "srcScriptFolder : " + srcScriptFolder);
 
 		// open the destination folder
 		String destScriptFolder = profileInstallRoot + File.separator + 
-				"dbscripts" + File.separator + 
+				WBIDBConstants.DBSCRIPTS_DIRNAME + File.separator + 
 				 prodDirName + File.separator + 
 				 dbTypeDir + File.separator +
 				 dbName;
@@ -225,14 +225,14 @@ public class WBISQLFileHelper {
 					// unmodified HashMap, so the n-th key is paired with the n-th value; changing
 					// the map to anything whose keySet and values orders can differ would pair a
 					// pattern with the wrong replacement.
-					Iterator keySet = properties.keySet().iterator();
-					Iterator valueSet = properties.values().iterator();
+					Iterator keyIterator = properties.keySet().iterator();
+					Iterator valueIterator = properties.values().iterator();
 					String tempLine = line;
 					
-					while(keySet.hasNext())
+					while(keyIterator.hasNext())
 					{
-						String sqlTag = (String) keySet.next();
-						String sqlTagNewValue = (String) valueSet.next();
+						String sqlTag = (String) keyIterator.next();
+						String sqlTagNewValue = (String) valueIterator.next();
 						logDebugMessage(SRC_METHOD, "Entries - " + sqlTag + " : " + sqlTagNewValue);
 						
 						// Each key is a regular expression and each value a replacement string for
