@@ -76,11 +76,10 @@ public class BPMConfigSIBHelper {
 		String state = null;
 		try {
 			String filterStr = getFilterStringForME(meName);
-			ObjectName dtMbean = WBIConfigServiceHelper.getTargetMBean(filterStr, session);
+			ObjectName meMBean = WBIConfigServiceHelper.getTargetMBean(filterStr, session);
 			HashMap params = new HashMap();
 			params.put("operation", "state");
-			Object result = WBIAdminCmdUtil.invokeAdminCmd("adminservice_invoke", params, dtMbean, session);
-			state = (String) result;
+			state = (String) WBIAdminCmdUtil.invokeAdminCmd("adminservice_invoke", params, meMBean, session);
 			LOGGER.logp(Level.FINE, S_CLASS_NAME, SRC_METHOD, "The the messaging engine " + meName + " status: "
 					+ state);
 		} catch (Exception e) {
@@ -147,7 +146,7 @@ public class BPMConfigSIBHelper {
 		String messagingEngineName = null;
 		// A set keeps one entry per distinct state, so the combined result depends on which states
 		// occur, not on how many engines hold each.
-		Set<String> roleStates = new HashSet<String>();		
+		Set<String> meStates = new HashSet<String>();		
 		try {
 			
 			ObjectName clusterScope = WBIConfigServiceHelper.getClusterScope(session, clusterName);
@@ -171,9 +170,9 @@ public class BPMConfigSIBHelper {
 				// Engines whose state is null are left out, so a cluster where only some engines
 				// report is judged by those that do.
 				if(state != null)
-					roleStates.add(state);
+					meStates.add(state);
 			}
-			totalState = calculateTotalMEState(roleStates);
+			totalState = calculateTotalMEState(meStates);
 		} catch (Exception e) {
 			String errMsg = "Get the messaging engine " + messagingEngineName + " status failed. Reason: "
 					+ e.getMessage();			

@@ -191,9 +191,9 @@ public class WBIAdminCmdUtil {
 				TaskCommand cmd = (TaskCommand) WBIAdminCmdUtil.createAdminCmd(command, parameters, session);
 				Iterator i = stepAndParameters.entrySet().iterator();
 				while(i.hasNext()) {
-					Map.Entry step = (Map.Entry)(i.next());
-					CommandStep cmdStep = cmd.getCommandStep((String)step.getKey());
-					setParametersForCmd(cmdStep, (Map) step.getValue());
+					Map.Entry stepEntry = (Map.Entry)(i.next());
+					CommandStep step = cmd.getCommandStep((String)stepEntry.getKey());
+					setParametersForCmd(step, (Map) stepEntry.getValue());
 				}
 				
 				return invokeAdminCmd(cmd);
@@ -223,20 +223,17 @@ public class WBIAdminCmdUtil {
 		CommandResult result = cmd.getCommandResult();
 		if (result == null)
 		{
-			WBIConfigException e = new WBIConfigException("No result available for command");
-			throw e;
+			throw new WBIConfigException("No result available for command");
 		}
 		else if (!result.isSuccessful())
 		{
-			WBIConfigException e = new WBIConfigException(result.getException());
-			throw e;
+			throw new WBIConfigException(result.getException());
 		}
 
 		// Else if successful result
 		else
 		{
-			Object obj = result.getResult();				
-			return obj;
+			return result.getResult();
 		}
 	}
 
@@ -307,7 +304,7 @@ public class WBIAdminCmdUtil {
 	 * Treats the step as a table of name and value rows: each row whose name appears in the map
 	 * gets that entry as its value, and map entries naming no row are ignored.
 	 */
-	private static void setParametersForCmdStep(CommandStep cmd, Map parameters)
+	private static void setParametersForCmdStep(CommandStep step, Map parameters)
 	throws InvalidParameterValueException, InvalidParameterNameException
 	{
 		final String SRC_METHOD = "setParametersForCmdStep";
@@ -316,14 +313,14 @@ public class WBIAdminCmdUtil {
 		{
 			return;
 		}
-		for (int i=0; i < cmd.getNumberOfRows(); i++)
+		for (int i=0; i < step.getNumberOfRows(); i++)
 		{
-			String name = (String)cmd.getParameter("name", i);
+			String name = (String)step.getParameter("name", i);
 			logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "name: "+name);
 			String prop = (String)parameters.get(name);
 			logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "prop: "+prop);
 			if(prop != null)
-				cmd.setParameter("value", prop, i);
+				step.setParameter("value", prop, i);
 		}		
 	}
 	
@@ -331,7 +328,7 @@ public class WBIAdminCmdUtil {
 	 * Returns a copy of the map minus every name found in the step's rows, leaving the entries the
 	 * step does not define; the input map is not changed.
 	 */
-	public static Map getOptionalParametersForCmdStep(CommandStep cmd, Map parameters)
+	public static Map getOptionalParametersForCmdStep(CommandStep step, Map parameters)
 	throws WBIConfigException
 	{
 		if (parameters == null)
@@ -344,7 +341,7 @@ public class WBIAdminCmdUtil {
 		{
 			try
 			{
-				String name = (String)cmd.getParameter("name", i);
+				String name = (String)step.getParameter("name", i);
 				optionalParms.remove(name);
 			}
 			catch (IndexOutOfBoundsException e)

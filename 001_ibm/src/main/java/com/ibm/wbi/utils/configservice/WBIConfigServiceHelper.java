@@ -390,8 +390,7 @@ public class WBIConfigServiceHelper {
 	
 	public static String getServerName(Session session, ObjectName serverEntry) throws WBIConfigException
 	{
-		String serverName = getAttribute(session,serverEntry,"serverName");
-		return serverName;
+		return getAttribute(session,serverEntry,"serverName");
 	}
 
 	public static ObjectName getNode(Session session)
@@ -649,7 +648,7 @@ public class WBIConfigServiceHelper {
     }
     
     /**
-     * resolve cell scope (ServerCluster scope).
+     * resolve cluster scope (ServerCluster scope).
      */
     public static ObjectName getClusterScope(Session session, String cellName,
                     String clusterName) throws WBIConfigException
@@ -686,7 +685,7 @@ public class WBIConfigServiceHelper {
     }
 
     /**
-     * resolve cell scope (ServerCluster scope).
+     * resolve cluster scope (ServerCluster scope).
      */
     public static ObjectName getClusterScope(Session session, String clusterName)
                     throws WBIConfigException
@@ -823,8 +822,7 @@ public class WBIConfigServiceHelper {
 		
 		// A null type is rejected before the query, because the pattern ObjectName needs a type.
 		if(type == null) {
-			IllegalArgumentException e = new IllegalArgumentException("Config data type passed to queryObject is null.");
-			throw e;
+			throw new IllegalArgumentException("Config data type passed to queryObject is null.");
 		}
 
         ObjectName pattern = ConfigServiceHelper.createObjectName(null, type);
@@ -883,12 +881,10 @@ public class WBIConfigServiceHelper {
 	public static Object showAttribute(Session session, ObjectName obj, String attrName) throws WBIConfigException {
 		final String SOURCE_METHOD = "showAttribute";
 		if(obj == null) {
-			IllegalArgumentException e = new IllegalArgumentException("ObjectName passed to showAttribute is null.");
-			throw e;
+			throw new IllegalArgumentException("ObjectName passed to showAttribute is null.");
 		}
 		if(attrName == null) {
-			IllegalArgumentException e = new IllegalArgumentException("Attribute name passed to showAttribute is null.");
-			throw e;
+			throw new IllegalArgumentException("Attribute name passed to showAttribute is null.");
 		}
         // get the attributes of the specified configuration data
 		AttributeList attrList = null;
@@ -926,8 +922,7 @@ public class WBIConfigServiceHelper {
 		boolean recursive) 
 	   throws WBIConfigException {
 		if(object == null) {
-			IllegalArgumentException e = new IllegalArgumentException("ObjectName passed to getAttributes is null.");
-			throw e;
+			throw new IllegalArgumentException("ObjectName passed to getAttributes is null.");
 		}
 
 		AttributeList attributeValue = null;
@@ -948,14 +943,12 @@ public class WBIConfigServiceHelper {
 	public static String getAttribute(Session session, ObjectName obj,
 			String attr) throws WBIConfigException {
 		if (obj == null) {
-			IllegalArgumentException e = new IllegalArgumentException(
+			throw new IllegalArgumentException(
 			"ObjectName passed to getAttribute is null.");
-			throw e;
 		}
 		if (attr == null) {
-			IllegalArgumentException e = new IllegalArgumentException(
+			throw new IllegalArgumentException(
 			"Attribute name passed to getAttribute is null.");
-			throw e;
 		}
 
 		try {
@@ -977,14 +970,12 @@ public class WBIConfigServiceHelper {
 	public static Object getAttributeObj(Session session, ObjectName obj,
 			String attr) throws WBIConfigException {
 		if (obj == null) {
-			IllegalArgumentException e = new IllegalArgumentException(
+			throw new IllegalArgumentException(
 			"ObjectName passed to getAttribute is null.");
-			throw e;
 		}
 		if (attr == null) {
-			IllegalArgumentException e = new IllegalArgumentException(
+			throw new IllegalArgumentException(
 			"Attribute name passed to getAttribute is null.");
-			throw e;
 		}
 
 		try {
@@ -1006,9 +997,8 @@ public class WBIConfigServiceHelper {
 			final AttributeList attributeList)
 	throws WBIConfigException {
 		if (object == null) {
-			IllegalArgumentException e = new IllegalArgumentException(
+			throw new IllegalArgumentException(
 			"ObjectName passed to setAttributes is null.");
-			throw e;
 		}
 
 		try {
@@ -1032,8 +1022,7 @@ public class WBIConfigServiceHelper {
         // and specified attribute name & value
 
 		if (attrValue == null) {
-			IllegalArgumentException e = new IllegalArgumentException("Attribute Value passed for findChildComponent is null");
-			throw e;
+			throw new IllegalArgumentException("Attribute Value passed for findChildComponent is null");
 		}
         // Get the list of children matching the specified child type
         ObjectName names[] = queryObject(session, parent, componentType);
@@ -1079,13 +1068,13 @@ public class WBIConfigServiceHelper {
 	 * Returns existing config object from name and attributes         
 	 */
     public static ObjectName getObject(Session session, String type, AttributeList attrs,
-    		ObjectName getScope, boolean sameScope) throws WBIConfigException 
+    		ObjectName scope, boolean sameScope) throws WBIConfigException 
 	{
 		
 		ObjectName obj = null;
 		boolean matchAttrs = false;
 		
-		ObjectName[] oNames = getObjects(session, type, getScope, sameScope);
+		ObjectName[] oNames = getObjects(session, type, scope, sameScope);
 		for ( int i = 0; i<oNames.length; i++) {
 			matchAttrs = true;
 			// step through the attributes list
@@ -1136,27 +1125,27 @@ public class WBIConfigServiceHelper {
 	 * Returns existing config objects of the given type in the given scope
 	 */
 	public static ObjectName[] getObjects(Session session, String type,
-			ObjectName getScope, boolean sameScope) throws WBIConfigException 
+			ObjectName scope, boolean sameScope) throws WBIConfigException 
 	{
 		final String methodName = "getObjects";
 		
 		// now query for object of that type in the given scope
-		ObjectName objName = ConfigServiceHelper.createObjectName(null, type);
+		ObjectName pattern = ConfigServiceHelper.createObjectName(null, type);
 		ObjectName[] oNames = null;   
 		
 		try {
-			oNames = getConfigService().queryConfigObjects(session, getScope, objName, null);
+			oNames = getConfigService().queryConfigObjects(session, scope, pattern, null);
 		} catch (Exception e) {
 			FFDCFilter.processException(e, SOURCE_CLASS, "756", WBIConfigServiceHelper.class);
 			throw new WBIConfigException(e);
 		}
 
 		// With sameScope, objects inherited from other scopes are dropped. An object is kept only
-		// if its server, node, cell and cluster location properties all equal those of getScope.
+		// if its server, node, cell and cluster location properties all equal those of scope.
 		if(sameScope) {
 			if (oNames.length > 0) {
 				// filter out the config data that are not located exactly at the given scope
-				Properties scopeProp = ConfigServiceHelper.getObjectLocation(getScope);
+				Properties scopeProp = ConfigServiceHelper.getObjectLocation(scope);
 				
 				boolean serverMatch, nodeMatch, cellMatch, clusterMatch;
 				List listNames = new ArrayList(oNames.length);
@@ -1173,7 +1162,7 @@ public class WBIConfigServiceHelper {
 				}
 				oNames = new ObjectName[listNames.size()];
 				// Surviving objects keep their original order.
-				oNames = (ObjectName[]) (ObjectName[]) listNames.toArray(oNames);
+				oNames = (ObjectName[]) listNames.toArray(oNames);
 			} 
 		}
 		
@@ -1184,7 +1173,7 @@ public class WBIConfigServiceHelper {
 			String attribute, Object element) throws WBIConfigException {
 		// Add attribute.
 		try {
-			// An index of -1 passed to addElement.
+			// An index of -1 appends the element.
 			getConfigService().addElement(session, configData, attribute,
 					element, -1);
 		} catch (Exception e) {
@@ -1262,12 +1251,12 @@ public class WBIConfigServiceHelper {
 	/**
 	 * save the current temp config
 	 */
-	public static void saveConfig(final Session se, boolean overWriteConflict)
+	public static void saveConfig(final Session session, boolean overWriteConflict)
 	           throws WBIConfigException {
 	    try {
 	        // With overWriteConflict set, conflicting changes in the repository are overwritten by
 	        // the session's.
-	        getConfigService().save(se, overWriteConflict);
+	        getConfigService().save(session, overWriteConflict);
 		} catch (Exception e) {
 			logger.logp(Level.FINE, SOURCE_CLASS, "saveConfig",e.getMessage(), e);
 			FFDCFilter.processException(e, SOURCE_CLASS, "550",WBIConfigServiceHelper.class);
@@ -1278,10 +1267,10 @@ public class WBIConfigServiceHelper {
 	/**
 	 * discard the updates
 	 */
-	public static void discardConfig(final Session se)
+	public static void discardConfig(final Session session)
 	           throws WBIConfigException {
 	    try {
-	    	getConfigService().discard(se);
+	    	getConfigService().discard(session);
 		} catch (Exception e) {
 			logger.logp(Level.FINE, SOURCE_CLASS, "discardConfig",e.getMessage(), e);
 			FFDCFilter.processException(e, SOURCE_CLASS, "560",WBIConfigServiceHelper.class);
@@ -1329,7 +1318,7 @@ public class WBIConfigServiceHelper {
 			
 		    logDebugMessage("Variable - " + varName + " - DOES NOT EXIST at scope = " + scope, SOURCE_METHOD);
 			// The new entry is created in the "entries" list of the map found or created above.
-			return (ObjectName)getConfigService().createConfigData(session, varMap,"entries","VariableSubstitutionEntry",attrList);
+			return getConfigService().createConfigData(session, varMap,"entries","VariableSubstitutionEntry",attrList);
 			
 			
 		} catch (Exception e) {
@@ -1565,10 +1554,10 @@ public class WBIConfigServiceHelper {
 		 // ':' takes precedence over '/' as the separator, and neither counts when it sits at
 		 // index 0. A context such as "/cells/c1" falls back to '/' only if it has no ':' after
 		 // the first character.
-		 if(context.indexOf(":")>0){
-		 	st =new StringTokenizer(context, ":");
-		 } else if(context.indexOf("/")>0){
-		 	st =new StringTokenizer(context,"/");
+		 if(context.indexOf(CONTEXT_ID_SEPARATOR)>0){
+		 	st =new StringTokenizer(context, CONTEXT_ID_SEPARATOR);
+		 } else if(context.indexOf(CONTEXT_URI_SEPARATOR)>0){
+		 	st =new StringTokenizer(context,CONTEXT_URI_SEPARATOR);
 		 } else {
 		 	return null;
 		 }
@@ -1896,20 +1885,20 @@ public class WBIConfigServiceHelper {
          */
         public static ArrayList<String> getClusterMemberNames(Session session, String clusterName) {
             final String SOURCE_METHOD = "getClusterMemberNames";
-            ArrayList<String> nodeNames = new ArrayList<String>();
-            String nodeName = null;
+            ArrayList<String> memberNames = new ArrayList<String>();
+            String memberName = null;
             try{
                 ObjectName[] clusterMembers = getClusterMemberObjectNames(session, clusterName);
                 if(clusterMembers.length>0){
                    for(int i=0;i<clusterMembers.length;i++){
-                        nodeName = getAttribute(session, clusterMembers[i], MEMBER_NAME);
-                        nodeNames.add(nodeName);
+                        memberName = getAttribute(session, clusterMembers[i], MEMBER_NAME);
+                        memberNames.add(memberName);
                    }
                 }
              }catch(WBIConfigException wce){
                      FFDCFilter.processException(wce, SOURCE_CLASS, SOURCE_METHOD, WBIConfigServiceHelper.class);
              }
-             return nodeNames;
+             return memberNames;
         } 
 
 		public static ArrayList<NodeAndServerName> getClusterNodeAndMemberNames(Session session, String clusterName) {
@@ -1988,8 +1977,7 @@ public class WBIConfigServiceHelper {
                 logDebugMessage("cluster is null for cluster:" + clusterName, SOURCE_METHOD);
                 throw new WBIConfigException("cluster is null for cluster:" + clusterName);
             }
-            ObjectName[] clusterMembers = queryObject(session, cluster, "ClusterMember");
-            return clusterMembers;
+            return queryObject(session, cluster, "ClusterMember");
         }
         
 	public static boolean isAdminSecurityEnabled(Session session) throws WBIConfigException 
@@ -2020,7 +2008,7 @@ public class WBIConfigServiceHelper {
     {
         Object activeUserRegistry = null;
         ObjectName secObject = queryObject(session, getCell(session), "Security")[0];
-        activeUserRegistry = (Object)showAttribute(session, secObject, "activeUserRegistry");
+        activeUserRegistry = showAttribute(session, secObject, "activeUserRegistry");
         return activeUserRegistry;
     }
     
@@ -2032,7 +2020,7 @@ public class WBIConfigServiceHelper {
 			serverScope = getServerScope(session, nodeName, serverName);
 	        // Any config failure is reported as null, and isClusterMember treats null as not a
 	        // member.
-	        clusterName = (String)getAttribute(session, serverScope, "clusterName");
+	        clusterName = getAttribute(session, serverScope, "clusterName");
 	        return clusterName;
 		} catch (WBIConfigException e) {
 			return null;
@@ -2325,10 +2313,10 @@ public class WBIConfigServiceHelper {
 		if (server != null) {
 
 			// Find process definition of type JavaProcessDef
-			EList processDefintions = server.getProcessDefinitions();
+			EList processDefinitions = server.getProcessDefinitions();
 			// The first process definition of type JavaProcessDef is taken, and null is returned
 			// if there is none.
-			for (Object object : processDefintions) {
+			for (Object object : processDefinitions) {
 				if (object instanceof JavaProcessDef) {
 					processDefinition = (JavaProcessDef) object;
 					break;
