@@ -94,12 +94,12 @@ public class WBIConfigAppHelper implements NotificationListener {
   public static ObjectName getAppMObjectName() throws MalformedObjectNameException, NullPointerException {
     String SRC_METHOD = "getAppMObjectName";
      
-    String q = "WebSphere:type=AppManagement,process=";
-    q += AdminServiceFactory.getAdminService().getProcessName();
-    q += ",*";
-    ObjectName qName = new ObjectName(q);
-    Iterator it = AdminServiceFactory.getAdminService().queryNames(qName, null).iterator();
-    logger.logp(Level.FINE, SRC_CLASS, "getAppMObjectName", "Iterator : "+it);
+    String query = "WebSphere:type=AppManagement,process=";
+    query += AdminServiceFactory.getAdminService().getProcessName();
+    query += ",*";
+    ObjectName queryName = new ObjectName(query);
+    Iterator it = AdminServiceFactory.getAdminService().queryNames(queryName, null).iterator();
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Iterator : "+it);
     // Returns the first matching name. If no MBean matches, Iterator.next throws
     // NoSuchElementException.
     return ((ObjectName) it.next());
@@ -119,13 +119,13 @@ public class WBIConfigAppHelper implements NotificationListener {
     filter.enableType("websphere.admin.appmgmt");
     
     AdminService adminService = AdminServiceFactory.getAdminService();
-    logger.logp(Level.FINE, SRC_CLASS, "createNotificationListener", "Admin Service : "+adminService);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Admin Service : "+adminService);
     if (null != adminService) {
       adminService.addNotificationListener(getAppMObjectName(), this, filter, null);
       
       return true;
     } else {
-      logger.logp(Level.FINE, SRC_CLASS, "createNotificationListener", "Couldnt get the AdminService to add the Notification Listener");
+      logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Couldnt get the AdminService to add the Notification Listener");
      
       return false;
     }
@@ -144,11 +144,11 @@ public class WBIConfigAppHelper implements NotificationListener {
     
     String SRC_METHOD = "handleNotification";
     
-    logger.logp(Level.FINE, SRC_CLASS, "handleNotification", "Notification : "+notf+" Handback : "+handback);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Notification : "+notf+" Handback : "+handback);
     
     // The user data is expected to be an AppNotification. Any other payload fails this cast.
     AppNotification ev = (AppNotification)notf.getUserData();
-    logger.logp(Level.FINE, SRC_CLASS, "handleNotification", "Event Taskname : "+ev.taskName);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Event Taskname : "+ev.taskName);
     // Uses the same monitor the installer holds while it calls install and then waits. Because of
     // that, a notification cannot set the status before the wait has released the lock.
     synchronized (waitObject) {
@@ -169,7 +169,7 @@ public class WBIConfigAppHelper implements NotificationListener {
           operationStatus = "Failed";
           waitObject.notifyAll();
         } else {
-          logger.logp(Level.FINE, SRC_CLASS, "handleNotification", " Progressing");
+          logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, " Progressing");
           
         }
         
@@ -189,7 +189,7 @@ public class WBIConfigAppHelper implements NotificationListener {
     } else {
       targetMapping = WBIConfigServiceHelper.getTargetMapping(session, nodeName, serverName);
     }
-    logger.logp(Level.FINE, SRC_CLASS, "checkIfAppDeployed", "Target Mapping : "+targetMapping);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Target Mapping : "+targetMapping);
     return checkIfAppDeployed(session, appName, targetMapping);
   }
   
@@ -204,10 +204,10 @@ public class WBIConfigAppHelper implements NotificationListener {
     AdminService adminService = AdminServiceFactory.getAdminService();
     AppManagementProxy proxy = null;
     if (null != adminService) {
-      proxy = (AppManagementProxy)AppManagementProxy.getJMXProxyForServer();
+      proxy = AppManagementProxy.getJMXProxyForServer();
         
     } else {
-      proxy = (AppManagementProxy)AppManagementProxy.getLocalProxy();
+      proxy = AppManagementProxy.getLocalProxy();
     
     }
     Hashtable options = new Hashtable();
@@ -216,7 +216,7 @@ public class WBIConfigAppHelper implements NotificationListener {
     // The session's string form is passed as the session id to every proxy call.
     if (proxy.checkIfAppExists(appName, options, session.toString())) {
       
-      logger.logp(Level.FINE, SRC_CLASS, "checkIfAppInstalled", "Application already exists.");
+      logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Application already exists.");
       
       Vector tasks = proxy.getApplicationInfo(appName, options, session.toString() );
       Iterator iterator = tasks.iterator();
@@ -270,7 +270,7 @@ public class WBIConfigAppHelper implements NotificationListener {
     } else {
       targetMapping = WBIConfigServiceHelper.getTargetMapping(session, nodeName, serverName);
     }
-    logger.logp(Level.FINE, SRC_CLASS, "installApplication", "Target Mapping : "+targetMapping);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Target Mapping : "+targetMapping);
     installApplication(session, appName, earFile, targetMapping);
   }
   
@@ -297,7 +297,7 @@ public class WBIConfigAppHelper implements NotificationListener {
     } else {
       targetMapping = WBIConfigServiceHelper.getTargetMapping(session, nodeName, serverName);
     }
-    logger.logp(Level.FINE, SRC_CLASS, "installApplication", "Target Mapping : "+targetMapping);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Target Mapping : "+targetMapping);
     
     installApplication(session, appName, earFile, targetMapping, options);
     
@@ -342,10 +342,10 @@ public class WBIConfigAppHelper implements NotificationListener {
       // on notifications, and local mode waits on a per-call listener.
       notificationListenerExists = createNotificationListener();
       if (notificationListenerExists) {
-        proxy = (AppManagementProxy)AppManagementProxy.getJMXProxyForServer();
+        proxy = AppManagementProxy.getJMXProxyForServer();
           
       } else {
-        proxy = (AppManagementProxy)AppManagementProxy.getLocalProxy();
+        proxy = AppManagementProxy.getLocalProxy();
       
       }
       
@@ -484,9 +484,9 @@ public class WBIConfigAppHelper implements NotificationListener {
       destTargetMapping = WBIConfigServiceHelper.getTargetMapping(session, destClusterName);
     }
     
-    logger.logp(Level.FINE, SRC_CLASS, "updateTargetMappingForApp", "Source Target Mapping : "+srcTargetMapping);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Source Target Mapping : "+srcTargetMapping);
     
-    logger.logp(Level.FINE, SRC_CLASS, "updateTargetMappingForApp", "Destination Target Mapping : "+destTargetMapping);
+    logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Destination Target Mapping : "+destTargetMapping);
     
     updateTargetMappingForApp(session, appName, srcTargetMapping, destTargetMapping);
   }
@@ -504,10 +504,10 @@ public class WBIConfigAppHelper implements NotificationListener {
       AppManagementProxy proxy = null;
       notificationListenerExists = createNotificationListener();
       if (notificationListenerExists) {
-        proxy = (AppManagementProxy)AppManagementProxy.getJMXProxyForServer();
+        proxy = AppManagementProxy.getJMXProxyForServer();
           
       } else {
-        proxy = (AppManagementProxy)AppManagementProxy.getLocalProxy();
+        proxy = AppManagementProxy.getLocalProxy();
       
       }
       Hashtable options = new Hashtable();
@@ -556,8 +556,7 @@ public class WBIConfigAppHelper implements NotificationListener {
                 if (targets.contains(srcTargetMapping)) {
                   // The source target is replaced by the destination in its place.
                   targets.set(targets.indexOf(srcTargetMapping), destTargetMapping);
-                  String newTargetMapping = String.join("+", targets);
-                  data[i][index_server] = newTargetMapping;
+                  data[i][index_server] = String.join("+", targets);
                   logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "Values AFTER updating");
                   logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module name: "+data[i][index_module]);
                   logger.logp(Level.FINE, SRC_CLASS, SRC_METHOD, "module URI: "+data[i][index_uri]);
@@ -630,7 +629,7 @@ public class WBIConfigAppHelper implements NotificationListener {
       Resource res = ConfigRepoHelper.getAppDeploymentResource(rc);
       // The deployment is taken as the first root object of the deployment resource.
       Deployment deployment = (Deployment)res.getContents().get(0);
-      ApplicationDeployment appDepl = (ApplicationDeployment)deployment.getDeployedObject();
+      ApplicationDeployment appDepl = deployment.getDeployedObject();
     
       List modules = appDepl.getModules();
       for (int i=0; i<modules.size(); i++) {

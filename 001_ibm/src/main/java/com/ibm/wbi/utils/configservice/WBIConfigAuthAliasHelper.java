@@ -85,9 +85,9 @@ public class WBIConfigAuthAliasHelper {
 				logDebugMessage(SOURCE_METHOD, "Security Object is Null");
 			}
 			else {
-				ObjectName []authAlias = WBIConfigServiceHelper.queryObject(session, security, "JAASAuthData");
-				for (int j=0;j<authAlias.length;j++){
-					authAliases.add(authAlias[j]);
+				ObjectName []authDataEntries = WBIConfigServiceHelper.queryObject(session, security, "JAASAuthData");
+				for (int j=0;j<authDataEntries.length;j++){
+					authAliases.add(authDataEntries[j]);
 				}
 			}
 		}

@@ -70,7 +70,7 @@ public class WBIConfigDatasourceHelper {
 			}
 		}
 		
-		logger.logp(Level.FINEST, SRC_CLASS, "getJDBCProviderTemplate", "template : " + template);
+		logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "template : " + template);
 		return template;
 	}
 
@@ -90,7 +90,7 @@ public class WBIConfigDatasourceHelper {
 			AttributeList attrList = configService.getAttributes(session, template, new String[] { search }, false);
 			Object path = ConfigServiceHelper.getAttributeValue(attrList, search);
 		
-			logger.logp(Level.FINEST, SRC_CLASS, "getPathFromTemplate", "path : " + path);
+			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "path : " + path);
 			// The attribute value is cast to ArrayList, so a value of any other List type fails
 			// here and comes back as WBIConfigException.
 			return (ArrayList) path;
@@ -116,7 +116,7 @@ public class WBIConfigDatasourceHelper {
 			// A data source's "parent" relationship gives its provider, and only the first entry
 			// is used. An empty result fails on the index and is wrapped as WBIConfigException.
 			ObjectName[] provider = configService.getRelationship(session, ds, "parent");
-			logger.logp(Level.FINEST, SRC_CLASS, "getProviderForDS", "provider : " + provider[0]);
+			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "provider : " + provider[0]);
 			return provider[0];
 		}
 		catch(Exception e){
@@ -137,9 +137,9 @@ public class WBIConfigDatasourceHelper {
 		final String SRC_METHOD = "getProviderTypeForDS";
 
 		try {
-			String str = (String) configService.getAttribute(session, ds, "providerType");
-			logger.logp(Level.FINEST, SRC_CLASS, "getProviderTypeForDS", "providerType : " + str);
-			return str;
+			String providerType = (String) configService.getAttribute(session, ds, "providerType");
+			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "providerType : " + providerType);
+			return providerType;
 		}
 		catch (Exception e) {
 			FFDCFilter.processException(e, WBIConfigDatasourceHelper.class.getName(), "113", WBIConfigDatasourceHelper.class);
@@ -160,9 +160,9 @@ public class WBIConfigDatasourceHelper {
 		final String SRC_METHOD = "getAuthAliasForDS";
 
 		try {
-			String str = (String) configService.getAttribute(session, ds, "authDataAlias");
-			logger.logp(Level.FINEST, SRC_CLASS, "getAuthAliasForDS", "authAlias : " + str);
-			return str;
+			String authAlias = (String) configService.getAttribute(session, ds, "authDataAlias");
+			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "authAlias : " + authAlias);
+			return authAlias;
 		}
 		catch (Exception e) {
 			FFDCFilter.processException(e, WBIConfigDatasourceHelper.class.getName(), "111", WBIConfigDatasourceHelper.class);
@@ -182,9 +182,9 @@ public class WBIConfigDatasourceHelper {
 		final String SRC_METHOD = "getHelperClassForDS";
 	
 		try {
-			String str = (String) configService.getAttribute(session, ds, "datasourceHelperClassname");
-			logger.logp(Level.FINEST, SRC_CLASS, "getHelperClassForDS", "datasourceHelperClassname : " + str);
-			return str;
+			String helperClassName = (String) configService.getAttribute(session, ds, "datasourceHelperClassname");
+			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "datasourceHelperClassname : " + helperClassName);
+			return helperClassName;
 		}
 		catch (Exception e) {
 			FFDCFilter.processException(e, WBIConfigDatasourceHelper.class.getName(), "123", WBIConfigDatasourceHelper.class);
@@ -203,8 +203,7 @@ public class WBIConfigDatasourceHelper {
 	public static ObjectName getDataSource(Session session, String cellname, String datasourceName) throws WBIConfigException {
 
 		List dataSources=(List)WBIAdminCmdUtil.invokeAdminCmd("listDatasources", null, session);
-		ObjectName ds = WBIConfigServiceHelper.queryObjectWithDisplayName(session, dataSources, datasourceName);
-		return ds;
+		return WBIConfigServiceHelper.queryObjectWithDisplayName(session, dataSources, datasourceName);
 	}
 
 	/**
@@ -220,10 +219,10 @@ public class WBIConfigDatasourceHelper {
 		final String SRC_METHOD = "getDatasourceProperty";
 		
 		try {
-			AttributeList value = configService.getAttributes(session, ds, new String[] {"propertySet"}, false);
+			AttributeList propertySetAttrs = configService.getAttributes(session, ds, new String[] {"propertySet"}, false);
 			// Custom properties are stored on the data source's propertySet object, not on the
 			// data source itself, so two lookups are needed to reach them.
-			ObjectName propertySet = (ObjectName) ConfigServiceHelper.getAttributeValue(value, "propertySet");
+			ObjectName propertySet = (ObjectName) ConfigServiceHelper.getAttributeValue(propertySetAttrs, "propertySet");
 			AttributeList props = configService.getAttributes(session, propertySet, new String [] {"resourceProperties"}, false);
 			List propl = (List) ConfigServiceHelper.getAttributeValue(props, "resourceProperties");
 			for(int i=0;i<propl.size();i++){
@@ -232,9 +231,9 @@ public class WBIConfigDatasourceHelper {
 				// Names are compared exactly and case-sensitively. The first match wins, and a
 				// missing property gives null rather than an error.
 				if (name.equals(propName)) {
-					String value1 = (String) configService.getAttribute(session, attr, "value");
-					logger.logp(Level.FINEST, SRC_CLASS, "getDatasourceProperty", "datasource property value: " + value1);
-					return value1;
+					String value = (String) configService.getAttribute(session, attr, "value");
+					logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "datasource property value: " + value);
+					return value;
 				}
 			}	
 		}
@@ -243,7 +242,7 @@ public class WBIConfigDatasourceHelper {
 			throw new WBIConfigException(e);
 		}
 
-		logger.logp(Level.FINEST, SRC_CLASS, "getDatasourceProperty", "datasource property is not found"); 
+		logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "datasource property is not found"); 
 		return null;	
 	}
 
@@ -252,9 +251,9 @@ public class WBIConfigDatasourceHelper {
 		final String SRC_METHOD = "getDatasourceAttrObject";
 		
 		try {
-			logger.logp(Level.FINEST, SRC_CLASS, "getDatasourceAttrObject", "Retrieving property : " + propName);
+			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "Retrieving property : " + propName);
 			ObjectName attrObj = (ObjectName) configService.getAttribute(session, ds, propName);
-			logger.logp(Level.FINEST, SRC_CLASS, "getDatasourceAttrObject", "attrObj : " + attrObj);
+			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "attrObj : " + attrObj);
 			return attrObj;	
 		}
 		catch(Exception e) {
@@ -275,7 +274,7 @@ public class WBIConfigDatasourceHelper {
 	
 		final String SRC_METHOD = "updateDatasourceProperty";
 
-		logger.logp(Level.FINEST, SRC_CLASS, "updateDatasourceProperty", "Updating property : " + propName);
+		logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "Updating property : " + propName);
 
 		try {
 
@@ -292,7 +291,7 @@ public class WBIConfigDatasourceHelper {
 				ObjectName attr = (ObjectName) propl.get(i);
 				String attrname = (String) configService.getAttribute(session, attr, "name");
 				if (attrname.equals(propName)) {
-					logger.logp(Level.FINEST, SRC_CLASS, "updateDatasourceProperty", "Updating with new value : " + newValue);
+					logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "Updating with new value : " + newValue);
 					found = true;
 					attrList.clear();
 					attrList.add(new Attribute("value", newValue));
@@ -302,7 +301,7 @@ public class WBIConfigDatasourceHelper {
 			}
 			
 			if (!found) {
-				logger.logp(Level.FINEST, SRC_CLASS, "updateDatasourceProperty", "property not found, creating new one");
+				logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "property not found, creating new one");
 				ConfigServiceHelper.setAttributeValue(attrList, "name", propName);
 				ConfigServiceHelper.setAttributeValue(attrList, "value", newValue);
 				// An index of -1 passed to addElement puts the new property at the end of
@@ -374,11 +373,11 @@ public class WBIConfigDatasourceHelper {
 			Attribute attr = (Attribute) iter.next();
 			if (attr.getName().equals(pathType)) {
 				List attrValue = (List) attr.getValue();
-				logger.logp(Level.FINEST, SRC_CLASS, "getDriverPath", "attrValue : " + attrValue);
+				logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "attrValue : " + attrValue);
 				return attrValue;
 			}
 		}
-		logger.logp(Level.FINEST, SRC_CLASS, "getDriverPath", "driver path variable not found"); 
+		logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "driver path variable not found"); 
 		return Collections.EMPTY_LIST;	
 	}
 	
@@ -474,7 +473,6 @@ public class WBIConfigDatasourceHelper {
 			// The provider's "name" attribute is compared with providerType. createJDBCProvider
 			// depends on this when it looks providers up by display name.
 			String commonDSProviderType = WBIConfigServiceHelper.getAttribute(session, tempObj, "name"); 
-				/* Retrieving property from objectName's enclosing scope*/
 				
 			logger.logp(Level.FINER, SRC_CLASS, SRC_METHOD,
 					"The providerType of WAS default JDBC provider : "+ commonDSProviderType);			
@@ -529,7 +527,6 @@ public class WBIConfigDatasourceHelper {
 					"Temporary Object : "+ tempObj);
 
 			String displayName = WBIConfigServiceHelper.getAttribute(session, tempObj, "name"); 
-				/* Retrieving property from objectName's enclosing scope*/
 		
 			logger.logp(Level.FINER, SRC_CLASS, SRC_METHOD,
 					"displayName for the object : "+ displayName);			
@@ -568,7 +565,6 @@ public class WBIConfigDatasourceHelper {
 					"Temporary Object : "+ tempObj);
 
 			String objImplClassName = WBIConfigServiceHelper.getAttribute(session, tempObj, "implementationClassName"); 
-				/* Retrieving property from objectName's enclosing scope*/
 		
 			logger.logp(Level.FINER, SRC_CLASS, SRC_METHOD,
 					"implementation class for the object : "+ objImplClassName);			
@@ -577,9 +573,8 @@ public class WBIConfigDatasourceHelper {
 					return tempObj;
 		}
 		
-		// Both branches return a provider whose "name" attribute equals the given text; the loop
-		// ends at the first match, so if two providers in the scope share a name, the earlier one
-		// in the list wins.
+		// The loop ends at the first match, so if two providers in the scope share the
+		// implementation class, the earlier one in the list wins.
 		return null;
 	}
 	
@@ -741,7 +736,7 @@ public class WBIConfigDatasourceHelper {
 		
 		if (null != dataSource){
 			logger.logp(Level.FINE, SRC_CLASS, 
-					"createWBIDataSource", "Datasource already exists : " +dataSource);
+					SOURCE_METHOD, "Datasource already exists : " +dataSource);
 			return dataSource;
 		}
 		
@@ -1242,7 +1237,7 @@ public class WBIConfigDatasourceHelper {
 		String nodeName = null;		
 		ObjectName[] nodes = WBIConfigServiceHelper.getNodes(session);
 		for (int i=0; i < nodes.length; i++) {
-			ObjectName node = (ObjectName)nodes[i];
+			ObjectName node = nodes[i];
 			nodeName = WBIConfigServiceHelper.getAttribute(session, node, "name");
 			
 			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "Processing datasources at node "+nodeName);
@@ -1251,7 +1246,7 @@ public class WBIConfigDatasourceHelper {
 			
 			ObjectName[] servers = WBIConfigServiceHelper.getServers(session, node);			
 			for (int j=0; j < servers.length; j++) {
-				ObjectName server = (ObjectName)servers[j];
+				ObjectName server = servers[j];
 				serverName = WBIConfigServiceHelper.getAttribute(session, server, "name");
 				logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "Processing datasources at server "+serverName);
 				// Process datasources that are at the server level
@@ -1261,7 +1256,7 @@ public class WBIConfigDatasourceHelper {
 
 		ObjectName[] clusters = WBIConfigServiceHelper.getClusters(session);
 		for (int j=0; j < clusters.length; j++) {
-			ObjectName cluster = (ObjectName)clusters[j];
+			ObjectName cluster = clusters[j];
 			String clusterName = WBIConfigServiceHelper.getAttribute(session, cluster, "name");
 
 			logger.logp(Level.FINEST, SRC_CLASS, SRC_METHOD, "Processing datasources at cluster "+clusterName);
@@ -1280,7 +1275,7 @@ public class WBIConfigDatasourceHelper {
 	private static void updateDSWithIntegratedSecurity(Session session, String scope) throws WBIConfigException {
 		final String SRC_METHOD = "processDataSources"; 		
 
-		String datasourceHelperClassname = "com.ibm.websphere.rsadapter.MicrosoftSQLServerDataStoreHelper";
+		String sqlServerHelperClassName = "com.ibm.websphere.rsadapter.MicrosoftSQLServerDataStoreHelper";
 		String commandName = "listDatasources"; 
 		 
 		Map commandMap = new HashMap();
@@ -1297,23 +1292,22 @@ public class WBIConfigDatasourceHelper {
 				logger.logp(Level.FINER, SRC_CLASS, SRC_METHOD,
 						"Datasource Object : "+ dsObj);
 	
-				String objImplClassName = WBIConfigServiceHelper.getAttribute(session, dsObj, "datasourceHelperClassname"); 
-					/* Retrieving property from objectName's enclosing scope*/
+				String helperClassName = WBIConfigServiceHelper.getAttribute(session, dsObj, "datasourceHelperClassname"); 
 			
 				logger.logp(Level.FINER, SRC_CLASS, SRC_METHOD,
-						"datasourceHelperClassname for the object : "+ objImplClassName);			
+						"datasourceHelperClassname for the object : "+ helperClassName);			
 				// Whether or not integratedSecurity exists, a matching data source still goes on
 				// to have its alias attributes cleared below.
-				if (( null != objImplClassName)
-				    && (objImplClassName.equals(datasourceHelperClassname))){
+				if (( null != helperClassName)
+				    && (helperClassName.equals(sqlServerHelperClassName))){
 					// getting the property first
 					// to avoid missing properties in the datasource
 					String property = getDatasourceProperty(session, dsObj, "integratedSecurity");
 					// only set the property if it was found
 					if (property != null)
 					{
-						AttributeList value = configService.getAttributes(session, dsObj, new String[] {"propertySet"}, false);
-						ObjectName propertySet = (ObjectName) ConfigServiceHelper.getAttributeValue(value, "propertySet");
+						AttributeList propertySetAttrs = configService.getAttributes(session, dsObj, new String[] {"propertySet"}, false);
+						ObjectName propertySet = (ObjectName) ConfigServiceHelper.getAttributeValue(propertySetAttrs, "propertySet");
 						AttributeList props = configService.getAttributes(session, propertySet, new String [] {"resourceProperties"}, false);
 						List propl = (List) ConfigServiceHelper.getAttributeValue(props, "resourceProperties");
 						for(int j=0;j<propl.size();j++){
@@ -1353,8 +1347,7 @@ public class WBIConfigDatasourceHelper {
 						if (dsAttr.getName().equals("authDataAlias") || dsAttr.getName().equals("xaRecoveryAuthAlias")) {
 							// An alias is cleared by writing the empty string to it, not by
 							// removing the attribute.
-							Attribute newAttr = new Attribute(dsAttr.getName(),"");
-							dsAttrs.add(newAttr);
+							dsAttrs.add(new Attribute(dsAttr.getName(),""));
 						}
 					}
 					configService.setAttributes(session, dsObj, dsAttrs);
