@@ -59,12 +59,12 @@ public class WBIConfigJMSHelper {
 		ObjectName activationSpec = null;
 		// The name attribute is read for each listed spec, one admin call per entry.
 		for (int i = 0; i < result.length; i++) {
-			String identifier = WBIConfigServiceHelper.getAttribute(session,
+			String specName = WBIConfigServiceHelper.getAttribute(session,
 					result[i], "name");
 
 			// The name must match exactly, so "MyAS" does not find "MyAS2". Returns null when
 			// nothing matches.
-			if (identifier.equals(actSpecName)) {
+			if (specName.equals(actSpecName)) {
 				activationSpec = result[i];
 				break;
 			}
@@ -96,12 +96,12 @@ public class WBIConfigJMSHelper {
 		ArrayList<ObjectName> activationSpecList = new ArrayList<ObjectName>();
 		
 		for (int i = 0; i < result.length; i++) {
-			String identifier = WBIConfigServiceHelper.getAttribute(session,
+			String specName = WBIConfigServiceHelper.getAttribute(session,
 					result[i], "name");
 
 			// Collects every spec whose name contains the expression. An empty expression matches
 			// all of them. The result is empty, not null, when nothing matches.
-			if (identifier.indexOf(actSpecNameExpr) != -1) {
+			if (specName.indexOf(actSpecNameExpr) != -1) {
 				activationSpecList.add(result[i]);
 			}
 		}
@@ -1148,8 +1148,8 @@ public class WBIConfigJMSHelper {
 				}
 				if (rv.length() > 0) {
 					// Drops the trailing comma left by the last appended address. The guard
-					// matters: if every member was skipped, or neither flag produced output, the
-					// buffer is empty and the delete would have nothing to remove.
+					// matters: if every member was skipped, the buffer is empty and the delete
+					// would fail.
 					rv.delete(rv.length() - 1, rv.length()); // delete last comma
 				}
 				endpoints = rv.toString();

@@ -46,7 +46,7 @@ public class WBIConfigMessagingHelper {
         String SOURCE_METHOD = "createSIBus";
 		// Create a new SIBus
 		Map<String, Object> paramMap = new HashMap<String, Object>();
-		paramMap.put("bus", bus);
+		paramMap.put(SIBUS_NAME_PARAM, bus);
 		// The secure value is passed through unconverted. Because this parameter is Object, a
 		// String argument binds to the authAliasName overload instead; cast it to Object to reach
 		// this one.
@@ -87,7 +87,7 @@ public class WBIConfigMessagingHelper {
 		
 		// Create a new SIBus with an authentication alias
 		Map<String, Object> paramMap = new HashMap<String, Object>();
-		paramMap.put("bus", busName);
+		paramMap.put(SIBUS_NAME_PARAM, busName);
 		// The one alias serves both inter-engine and mediations authentication.
 		paramMap.put(SIBUS_INTER_ENGINE_AUTH_ALIAS_PARAM, authAliasName);
 		paramMap.put(SIBUS_MEDIATIONS_AUTH_ALIAS_PARAM, authAliasName);
@@ -124,7 +124,7 @@ public class WBIConfigMessagingHelper {
 	}
 
 	/**
-	 * Create an SIB destination of the type specified on the bus and server. Will not re-create
+	 * Create an SIB queue destination on the bus and server. Will not re-create
 	 * the destination if it already exists.
 	 * 
 	 * @param session
@@ -191,7 +191,7 @@ public class WBIConfigMessagingHelper {
 	}
 	
 	/**
-	 * Create an SIB destination of the type specified on the bus and server. Will not re-create
+	 * Create an SIB queue destination on the bus and server. Will not re-create
 	 * the destination if it already exists.
 	 * 
 	 * @param session
@@ -212,7 +212,7 @@ public class WBIConfigMessagingHelper {
 	}
 
 	/**
-	 * Create an SIB destination of the type specified on the cluster, bus and server. Will not re-create
+	 * Create an SIB queue destination on the bus and cluster. Will not re-create
 	 * the destination if it already exists.
 	 * 
 	 * @param session
@@ -471,7 +471,7 @@ public class WBIConfigMessagingHelper {
 	 */
     public static String getMessagingEngineBusname(Session session, ObjectName messagingEngine)
 		    throws WBIConfigException {
-		    return WBIConfigServiceHelper.getAttribute(session, messagingEngine, "busName");
+		    return WBIConfigServiceHelper.getAttribute(session, messagingEngine, SIBUS_NAME_ATTR_PARAM);
 	}
 
 	/**
@@ -491,9 +491,9 @@ public class WBIConfigMessagingHelper {
 	public static ObjectName[] getAllMEs (Session session, ObjectName scope)
 			throws WBIConfigException {
 		String SOURCE_METHOD = "getAllMEs";
-		ObjectName[] list = WBIConfigServiceHelper.queryObject(session, scope, "SIBMessagingEngine");
-		logDebugMessage(SOURCE_METHOD, list.toString());
-		return list; 
+		ObjectName[] messagingEngines = WBIConfigServiceHelper.queryObject(session, scope, "SIBMessagingEngine");
+		logDebugMessage(SOURCE_METHOD, messagingEngines.toString());
+		return messagingEngines; 
 	}
 	
 	
@@ -615,10 +615,6 @@ public class WBIConfigMessagingHelper {
 	
 
 
-	/**
-	 * The value "bus" is also written literally in getQueueSIBDestination, so keep the two in
-	 * step.
-	 */
 	private static final String SIBUS_NAME_PARAM = "bus";
 	private static final String SIBUS_USER_PARAM = "user";
 
@@ -664,7 +660,7 @@ public class WBIConfigMessagingHelper {
 	private static final String SIBUS_LIST_SIB_DESTINATION					= "listSIBDestinations";
 	
 	/**
-	 * These name attributes of the SIBDatastore config object, not command parameters. "authAlias"
+	 * These are attribute names of the SIBDatastore config object, not command parameters. "authAlias"
 	 * and "schemaName" share their values with the bus member constants but refer to different
 	 * things.
 	 */
@@ -717,8 +713,8 @@ public class WBIConfigMessagingHelper {
 	 */
 	public static ObjectName getQueueSIBDestination(Session session, String bus, String queueName)  throws WBIConfigException {
 		Map parameters = new HashMap();
-		parameters.put("bus", bus);
-		parameters.put("type", "Queue");
+		parameters.put(SIBUS_NAME_PARAM, bus);
+		parameters.put(SIBUS_DESTINATION_TYPE_PARAM, SIBUS_DESTINATION_TYPE_QUEUE);
 		
 		// All queue destinations on the bus are listed without a scope, then matched exactly on
 		// "identifier". A null result means none matched.
@@ -764,13 +760,13 @@ public class WBIConfigMessagingHelper {
 				// entry whose name equals propName exactly is returned.
 				AttributeList props = configService.getAttributes(session, scope,new String[] {"properties"},false);
 
-				List propl = (List)ConfigServiceHelper.getAttributeValue(props, "properties");
+				List propertyList = (List)ConfigServiceHelper.getAttributeValue(props, "properties");
 
-				for (int i = 0; i < propl.size(); i++) {
-					ObjectName attr = (ObjectName) propl.get(i);
-					String name = (String) configService.getAttribute(session, attr, "name");
+				for (int i = 0; i < propertyList.size(); i++) {
+					ObjectName property = (ObjectName) propertyList.get(i);
+					String name = (String) configService.getAttribute(session, property, "name");
 					if (name.equals(propName)) {
-						String value = (String) configService.getAttribute(session, attr, "value");
+						String value = (String) configService.getAttribute(session, property, "value");
 						logger.logp(WsLevel.FINE,
 								SOURCE_CLASS, "getJMSResourceProperty",
 								"JMS Resource property value is " + value);
