@@ -163,13 +163,13 @@ public class ConfigServiceImpl implements ConfigService {
             throws ConfigServiceException {
         WorkSpace ws = WorkspaceHelper.getWorkspace(session);
         Obj o = object(ws, object);
-        for (Element k : WorkSpace.children(o.el, attribute)) {
-            boolean match = isValue(k)
-                    ? k.getTextContent().equals(element instanceof ObjectName ? reference(ws, o, (ObjectName) element)
+        for (Element child : WorkSpace.children(o.el, attribute)) {
+            boolean match = isValue(child)
+                    ? child.getTextContent().equals(element instanceof ObjectName ? reference(ws, o, (ObjectName) element)
                             : String.valueOf(element))
-                    : element instanceof ObjectName && k == object(ws, (ObjectName) element).el;
+                    : element instanceof ObjectName && child == object(ws, (ObjectName) element).el;
             if (match) {
-                o.el.removeChild(k);
+                o.el.removeChild(child);
                 ws.changed(o.doc);
                 return;
             }

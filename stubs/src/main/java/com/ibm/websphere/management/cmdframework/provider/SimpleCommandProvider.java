@@ -14,12 +14,12 @@ import java.lang.reflect.InvocationTargetException;
 
 public class SimpleCommandProvider {
 
-    public AbstractAdminCommand createCommand(CommandMetadata cmdData) throws CommandNotFoundException {
-        Class<?> type = cmdData instanceof TaskCommandMetadata ? TaskCommandMetadata.class : CommandMetadata.class;
+    public AbstractAdminCommand createCommand(CommandMetadata metadata) throws CommandNotFoundException {
+        Class<?> type = metadata instanceof TaskCommandMetadata ? TaskCommandMetadata.class : CommandMetadata.class;
         try {
-            return (AbstractAdminCommand) make(cmdData, new Class<?>[] {type}, new Object[] {cmdData});
+            return (AbstractAdminCommand) make(metadata, new Class<?>[] {type}, new Object[] {metadata});
         } catch (InvocationTargetException e) {
-            throw notFound(cmdData.getName(), e.getCause());
+            throw notFound(metadata.getName(), e.getCause());
         }
     }
 
