@@ -9,8 +9,8 @@ import java.util.ListResourceBundle;
 public class WBIServerAboutThisProfileResourceBundle_pl extends ListResourceBundle
 {
    /**
-    * The keys and their order are the same as in the other locale bundles. Only the order of the
-    * keys is irrelevant for lookup.
+    * The keys and their order are the same as in the other locale bundles, though the order does
+    * not matter for lookup.
     */
    public Object[][] getContents()
    {

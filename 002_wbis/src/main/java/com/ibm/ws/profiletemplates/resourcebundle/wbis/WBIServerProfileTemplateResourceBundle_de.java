@@ -3,9 +3,8 @@ package com.ibm.ws.profiletemplates.resourcebundle.wbis;
 import java.util.ListResourceBundle;
 
 /**
- * German strings for the process server template. Unlike most sibling files, the umlauts are
- * written as raw characters, so this file relies on the compiler reading the right source
- * encoding.
+ * German strings for the process server template. The umlauts are written as raw characters, so
+ * this file relies on the compiler reading the right source encoding.
  */
 public class WBIServerProfileTemplateResourceBundle_de extends ListResourceBundle
 {

@@ -9,7 +9,7 @@ import java.util.ResourceBundle;
 
 import org.junit.Test;
 
-/** J10: every template bundle, looked up by base name and locale, gives its own text. */
+/** Every template bundle, looked up by base name and locale, gives its own text. */
 public class ProfileTemplateBundlesTest {
 
     private static final String PKG = "com.ibm.ws.profiletemplates.resourcebundle.wbis.";
